@@ -1,0 +1,30 @@
+package net.mcreator.narutomodaddononero;
+
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+
+public class ServerProxyNarutomodaddononeroMod implements IProxyNarutomodaddononeroMod {
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+
+	}
+
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+
+	}
+
+	@Override
+	public void postInit(FMLPostInitializationEvent event) {
+
+	}
+
+	@Override
+	public void serverLoad(FMLServerStartingEvent event) {
+
+	}
+
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's client (not the real class): the client world, the client player and the open screen.
+package net.minecraft.client;
+
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public EntityPlayerSP field_71439_g;
+	public WorldClient field_71441_e;
+	public GuiScreen field_71462_r;
+
+	public static Minecraft func_71410_x() {
+		return INSTANCE;
+	}
+
+	public void func_147108_a(GuiScreen guiScreenIn) {
+		this.field_71462_r = guiScreenIn;
+		if (guiScreenIn != null)
+			guiScreenIn.func_146280_a(this, 427, 240);
+	}
+
+	/** Whether the client plays as this (server) player. */
+	public boolean isPlayedBy(EntityPlayer player) {
+		return this.field_71439_g != null && this.field_71439_g.func_110124_au().equals(player.func_110124_au());
+	}
+}

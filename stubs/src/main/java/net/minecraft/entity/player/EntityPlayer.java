@@ -1,0 +1,108 @@
+// Stand-in for Minecraft's EntityPlayer (not the real class): inventory, food, capabilities, received messages
+// and GUIs; its tick ticks the carried stacks and the worn pieces and posts the player tick events.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.FoodStats;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.relauncher.Side;
+
+public abstract class EntityPlayer extends EntityLivingBase {
+	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	protected FoodStats field_71100_bB = new FoodStats();
+	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+	public Container field_71070_bA;
+	private final String name;
+	/** Every chat and status text this player received, in order (the host's record of the screen). */
+	public final List<ITextComponent> receivedMessages = new ArrayList<>();
+
+	public EntityPlayer(World worldIn, String name) {
+		super(worldIn);
+		this.name = name;
+	}
+
+	@Override
+	protected void func_70088_a() {
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound compound) {
+	}
+
+	@Override
+	protected void func_70014_b(NBTTagCompound compound) {
+	}
+
+	@Override
+	public String func_70005_c_() {
+		return this.name;
+	}
+
+	public abstract boolean func_175149_v();
+
+	public abstract boolean func_184812_l_();
+
+	public FoodStats func_71024_bL() {
+		return this.field_71100_bB;
+	}
+
+	public boolean func_71043_e(boolean ignoreHunger) {
+		return ignoreHunger || this.field_71100_bB.func_75121_c() || this.field_71075_bZ.field_75102_a;
+	}
+
+	@Override
+	public void func_145747_a(ITextComponent component) {
+		this.receivedMessages.add(component);
+	}
+
+	public void func_146105_b(ITextComponent chatComponent, boolean actionBar) {
+		this.receivedMessages.add(chatComponent);
+	}
+
+	@Override
+	public ItemStack func_184582_a(EntityEquipmentSlot slotIn) {
+		switch (slotIn.func_188453_a()) {
+			case ARMOR :
+				return this.field_71071_by.field_70460_b.get(slotIn.func_188454_b());
+			default :
+				return slotIn == EntityEquipmentSlot.MAINHAND ? this.field_71071_by.func_70448_g() : this.field_71071_by.field_184439_c.get(0);
+		}
+	}
+
+	@Override
+	public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack) {
+		switch (slotIn.func_188453_a()) {
+			case ARMOR :
+				this.field_71071_by.field_70460_b.set(slotIn.func_188454_b(), stack);
+				break;
+			default :
+				if (slotIn == EntityEquipmentSlot.MAINHAND)
+					this.field_71071_by.field_70462_a.set(this.field_71071_by.field_70461_c, stack);
+				else
+					this.field_71071_by.field_184439_c.set(0, stack);
+		}
+	}
+
+	@Override
+	public void func_70071_h_() {
+		Side side = this.field_70170_p.field_72995_K ? Side.CLIENT : Side.SERVER;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this, side));
+		super.func_70071_h_();
+		for (int i = 0; i < this.field_71071_by.field_70462_a.size(); i++)
+			this.field_71071_by.field_70462_a.get(i).func_77945_a(this.field_70170_p, this, i, i == this.field_71071_by.field_70461_c);
+		for (ItemStack worn : this.field_71071_by.field_70460_b)
+			if (!worn.func_190926_b())
+				worn.func_77973_b().onArmorTick(this.field_70170_p, this, worn);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this, side));
+	}
+}

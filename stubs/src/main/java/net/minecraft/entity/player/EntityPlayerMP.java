@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's EntityPlayerMP (not the real class): the server's player, with its connection and game mode.
+package net.minecraft.entity.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.GameType;
+import net.minecraft.world.WorldServer;
+
+public class EntityPlayerMP extends EntityPlayer {
+	public NetHandlerPlayServer field_71135_a = new NetHandlerPlayServer(this);
+	public final MinecraftServer field_71133_b;
+	private GameType gameType = GameType.SURVIVAL;
+
+	public EntityPlayerMP(MinecraftServer server, WorldServer worldIn, String name) {
+		super(worldIn, name);
+		this.field_71133_b = server;
+	}
+
+	public void func_71033_a(GameType gameType) {
+		this.gameType = gameType;
+		this.field_71075_bZ.field_75098_d = gameType == GameType.CREATIVE;
+		this.field_71075_bZ.field_75101_c = gameType == GameType.CREATIVE || gameType == GameType.SPECTATOR;
+		this.field_71075_bZ.field_75102_a = this.field_71075_bZ.field_75101_c;
+		this.field_71075_bZ.field_75100_b = gameType == GameType.SPECTATOR;
+		if (Minecraft.func_71410_x().isPlayedBy(this))
+			Minecraft.func_71410_x().field_71439_g.gameType = gameType;
+	}
+
+	@Override
+	public boolean func_175149_v() {
+		return this.gameType == GameType.SPECTATOR;
+	}
+
+	@Override
+	public boolean func_184812_l_() {
+		return this.gameType == GameType.CREATIVE;
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's InventoryPlayer (not the real class): 36 main slots, 4 armour slots and the off hand.
+package net.minecraft.entity.player;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+public class InventoryPlayer {
+	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
+	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
+	public int field_70461_c;
+	public EntityPlayer field_70458_d;
+
+	public InventoryPlayer(EntityPlayer playerIn) {
+		this.field_70458_d = playerIn;
+	}
+
+	public ItemStack func_70448_g() {
+		return this.field_70462_a.get(this.field_70461_c);
+	}
+
+	public boolean func_70441_a(ItemStack stack) {
+		for (int i = 0; i < this.field_70462_a.size() && !stack.func_190926_b(); i++) {
+			ItemStack slot = this.field_70462_a.get(i);
+			if (slot.func_190926_b()) {
+				this.field_70462_a.set(i, stack.func_77946_l());
+				stack.func_190920_e(0);
+			} else if (slot.func_77973_b() == stack.func_77973_b() && slot.func_77952_i() == stack.func_77952_i() && java.util.Objects.equals(slot.func_77978_p(), stack.func_77978_p())) {
+				int move = Math.min(stack.func_190916_E(), slot.func_77973_b().func_77639_j() - slot.func_190916_E());
+				slot.func_190917_f(move);
+				stack.func_190918_g(move);
+			}
+		}
+		return stack.func_190926_b();
+	}
+}

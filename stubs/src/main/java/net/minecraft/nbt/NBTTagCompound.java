@@ -1,0 +1,79 @@
+// Stand-in for Minecraft's NBTTagCompound (not the real class): named values kept in a map.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class NBTTagCompound {
+	private final Map<String, Object> tagMap = new LinkedHashMap<>();
+
+	public Set<String> func_150296_c() {
+		return tagMap.keySet();
+	}
+
+	public boolean func_74764_b(String key) {
+		return tagMap.containsKey(key);
+	}
+
+	public void func_82580_o(String key) {
+		tagMap.remove(key);
+	}
+
+	public void func_74768_a(String key, int value) {
+		tagMap.put(key, value);
+	}
+
+	public int func_74762_e(String key) {
+		Object o = tagMap.get(key);
+		return o instanceof Number ? ((Number) o).intValue() : 0;
+	}
+
+	public void func_74757_a(String key, boolean value) {
+		tagMap.put(key, (byte) (value ? 1 : 0));
+	}
+
+	public boolean func_74767_n(String key) {
+		Object o = tagMap.get(key);
+		return o instanceof Number && ((Number) o).byteValue() != 0;
+	}
+
+	public void func_74778_a(String key, String value) {
+		tagMap.put(key, value);
+	}
+
+	public String func_74779_i(String key) {
+		Object o = tagMap.get(key);
+		return o instanceof String ? (String) o : "";
+	}
+
+	public void func_74782_a(String key, NBTTagCompound value) {
+		tagMap.put(key, value);
+	}
+
+	public NBTTagCompound func_74775_l(String key) {
+		Object o = tagMap.get(key);
+		return o instanceof NBTTagCompound ? (NBTTagCompound) o : new NBTTagCompound();
+	}
+
+	public NBTTagCompound func_74737_b() {
+		NBTTagCompound copy = new NBTTagCompound();
+		tagMap.forEach((k, v) -> copy.tagMap.put(k, v instanceof NBTTagCompound ? ((NBTTagCompound) v).func_74737_b() : v));
+		return copy;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof NBTTagCompound && ((NBTTagCompound) o).tagMap.equals(tagMap);
+	}
+
+	@Override
+	public int hashCode() {
+		return tagMap.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return tagMap.toString();
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's NetHandlerPlayServer (not the real class): the server's link to one player.
+package net.minecraft.network;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+
+public class NetHandlerPlayServer {
+	public EntityPlayerMP field_147369_b;
+
+	public NetHandlerPlayServer(EntityPlayerMP player) {
+		this.field_147369_b = player;
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's MinecraftServer (not the real class): the worlds of dimensions 0, -1 and 1 and the players.
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.management.PlayerList;
+import net.minecraft.world.WorldServer;
+import net.minecraft.world.storage.WorldInfo;
+import net.minecraft.world.storage.loot.LootTableManager;
+
+public class MinecraftServer {
+	public static MinecraftServer instance;
+	public final WorldInfo worldInfo = new WorldInfo();
+	private final LootTableManager lootTables = new LootTableManager();
+	private final Map<Integer, WorldServer> worlds = new LinkedHashMap<>();
+	private final PlayerList playerList = new PlayerList(this);
+
+	public MinecraftServer() {
+		instance = this;
+		for (int dim : new int[]{0, -1, 1})
+			func_71218_a(dim);
+	}
+
+	public WorldServer func_71218_a(int dimension) {
+		return worlds.computeIfAbsent(dimension, d -> new WorldServer(worldInfo, d, lootTables));
+	}
+
+	public List<WorldServer> worlds() {
+		return new ArrayList<>(worlds.values());
+	}
+
+	public PlayerList func_184103_al() {
+		return this.playerList;
+	}
+
+	/** The host's server tick: every world ticks once. */
+	public void tick() {
+		for (WorldServer w : worlds())
+			w.tick();
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's WorldServer (not the real class): a server world with its loot tables.
+package net.minecraft.world;
+
+import net.minecraft.world.storage.WorldInfo;
+import net.minecraft.world.storage.loot.LootTableManager;
+
+public class WorldServer extends World {
+	public WorldServer(WorldInfo info, int dimension, LootTableManager lootTables) {
+		super(info, dimension, false);
+		this.field_184151_B = lootTables;
+	}
+}
