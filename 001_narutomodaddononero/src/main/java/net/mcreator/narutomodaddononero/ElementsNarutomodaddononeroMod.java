@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.mcreator.narutomodaddononero.gui.GuiInfoCard;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -70,11 +71,15 @@ public class ElementsNarutomodaddononeroMod {
 	public static class GuiHandler implements IGuiHandler {
 		@Override
 		public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+			if (id == GuiInfoCard.GUIID)
+				return new GuiInfoCard.GuiContainerMod(world, x, y, z, player);
 			return null;
 		}
 
 		@Override
 		public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+			if (id == GuiInfoCard.GUIID)
+				return new GuiInfoCard.GuiWindow(world, x, y, z, player);
 			return null;
 		}
 	}

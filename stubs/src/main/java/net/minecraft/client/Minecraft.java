@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayer;
@@ -11,6 +12,7 @@ public class Minecraft {
 	public EntityPlayerSP field_71439_g;
 	public WorldClient field_71441_e;
 	public GuiScreen field_71462_r;
+	public final FontRenderer field_71466_p = new FontRenderer();
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
@@ -20,6 +22,11 @@ public class Minecraft {
 		this.field_71462_r = guiScreenIn;
 		if (guiScreenIn != null)
 			guiScreenIn.func_146280_a(this, 427, 240);
+	}
+
+	/** Runs a task on the client's thread; the stand-in's client and server share one thread, so it runs now. */
+	public void func_152344_a(Runnable runnableToSchedule) {
+		runnableToSchedule.run();
 	}
 
 	/** Whether the client plays as this (server) player. */

@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.UUID;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
@@ -56,6 +57,10 @@ public abstract class Entity {
 	}
 
 	public void func_145747_a(ITextComponent component) {
+	}
+
+	public BlockPos func_180425_c() {
+		return new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 	}
 
 	public void func_70107_b(double x, double y, double z) {

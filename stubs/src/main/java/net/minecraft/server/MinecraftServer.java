@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.world.WorldServer;
@@ -17,6 +18,7 @@ public class MinecraftServer {
 	public static MinecraftServer instance;
 	public final WorldInfo worldInfo = new WorldInfo();
 	private final LootTableManager lootTables = new LootTableManager();
+	public final AdvancementManager advancements = new AdvancementManager();
 	private final Map<Integer, WorldServer> worlds = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList(this);
 

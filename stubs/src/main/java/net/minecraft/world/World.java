@@ -79,6 +79,11 @@ public abstract class World {
 		return null;
 	}
 
+	/** Every position of a stand-in world is in memory. */
+	public boolean func_175667_e(BlockPos pos) {
+		return true;
+	}
+
 	public IBlockState func_180495_p(BlockPos pos) {
 		return this.blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
 	}

@@ -5,6 +5,8 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -15,6 +17,8 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.common.network.IGuiHandler;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 public abstract class EntityPlayer extends EntityLivingBase {
@@ -67,6 +71,24 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
 	public void func_146105_b(ITextComponent chatComponent, boolean actionBar) {
 		this.receivedMessages.add(chatComponent);
+	}
+
+	/**
+	 * Forge's GUI opening: on the server the mod's container becomes the open one and, when the client plays
+	 * as this player, the client shows the mod's screen; opened on the client, only the screen shows.
+	 */
+	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
+		IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
+		Minecraft mc = Minecraft.func_71410_x();
+		if (!this.field_70170_p.field_72995_K) {
+			Object container = handler.getServerGuiElement(modGuiId, this, world, x, y, z);
+			if (container == null)
+				return;
+			this.field_71070_bA = (Container) container;
+			if (!mc.isPlayedBy(this))
+				return;
+		}
+		mc.func_147108_a((GuiScreen) handler.getClientGuiElement(modGuiId, mc.field_71439_g, mc.field_71441_e, x, y, z));
 	}
 
 	@Override

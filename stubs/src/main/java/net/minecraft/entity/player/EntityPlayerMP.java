@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's EntityPlayerMP (not the real class): the server's player, with its connection and game mode.
 package net.minecraft.entity.player;
 
+import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
@@ -11,6 +12,7 @@ public class EntityPlayerMP extends EntityPlayer {
 	public NetHandlerPlayServer field_71135_a = new NetHandlerPlayServer(this);
 	public final MinecraftServer field_71133_b;
 	private GameType gameType = GameType.SURVIVAL;
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
 	public EntityPlayerMP(MinecraftServer server, WorldServer worldIn, String name) {
 		super(worldIn, name);
@@ -25,6 +27,14 @@ public class EntityPlayerMP extends EntityPlayer {
 		this.field_71075_bZ.field_75100_b = gameType == GameType.SPECTATOR;
 		if (Minecraft.func_71410_x().isPlayedBy(this))
 			Minecraft.func_71410_x().field_71439_g.gameType = gameType;
+	}
+
+	public WorldServer func_71121_q() {
+		return (WorldServer) this.field_70170_p;
+	}
+
+	public PlayerAdvancements func_192039_O() {
+		return this.advancements;
 	}
 
 	@Override
