@@ -84,12 +84,7 @@ public class GuiInfoCard extends ElementsNarutomodaddononeroMod.ModElement {
 			// Both values are read on every frame: the intelligence may be synced while the card is
 			// open, and the advancement list arrives just after the card opens.
 			this.field_146289_q.func_78276_b("Intelligence: " + ProcedureIntelligenceUtils.getIntelligence(entity), 8, 8, 0xFFFFFF);
-			List<String> advancements = new ArrayList<>();
-			for (String id : new TreeSet<>(ProcedureAdvancementSyncMessage.clientAdvancements)) {
-				// Recipe unlocks are advancements too, but no achievement of the player.
-				if (!id.contains(":recipes/"))
-					advancements.add(id);
-			}
+			List<String> advancements = new ArrayList<>(new TreeSet<>(ProcedureAdvancementSyncMessage.clientAdvancements));
 			this.field_146289_q.func_78276_b("Advancements: " + advancements.size(), 8, 24, 0xFFFF55);
 			int lines = (this.field_147000_g - 36) / 10;
 			for (int i = 0; i < advancements.size() && i < lines; i++) {
