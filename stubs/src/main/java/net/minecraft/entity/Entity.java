@@ -21,6 +21,7 @@ public abstract class Entity {
 	public int field_70173_aa;
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	private NBTTagCompound customEntityData;
+	private boolean alwaysRenderNameTag;
 
 	public Entity(World worldIn) {
 		this.field_70170_p = worldIn;
@@ -81,5 +82,24 @@ public abstract class Entity {
 		this.field_70167_r = this.field_70163_u;
 		this.field_70166_s = this.field_70161_v;
 		this.field_70173_aa++;
+	}
+
+	/** No sneaking in this host. */
+	public boolean func_70093_af() {
+		return false;
+	}
+
+	/** No riding in this host. */
+	public boolean func_184218_aH() {
+		return false;
+	}
+
+	/** Whether the name tag shows even when not looked at. */
+	public void func_174805_g(boolean alwaysRenderNameTag) {
+		this.alwaysRenderNameTag = alwaysRenderNameTag;
+	}
+
+	public boolean func_174833_aM() {
+		return this.alwaysRenderNameTag;
 	}
 }

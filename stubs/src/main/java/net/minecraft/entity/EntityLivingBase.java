@@ -92,4 +92,9 @@ public abstract class EntityLivingBase extends Entity {
 		if (this.func_184587_cr() && --this.field_184628_bn <= 0 && !this.field_70170_p.field_72995_K)
 			this.func_71036_o();
 	}
+
+	/** Grown up unless a kind says otherwise. */
+	public boolean func_70631_g_() {
+		return false;
+	}
 }

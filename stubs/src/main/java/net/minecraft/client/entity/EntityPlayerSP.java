@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's EntityPlayerSP (not the real class): the client's own player.
 package net.minecraft.client.entity;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 
-public class EntityPlayerSP extends EntityPlayer {
+public class EntityPlayerSP extends AbstractClientPlayer {
 	public GameType gameType = GameType.SURVIVAL;
 
 	public EntityPlayerSP(World worldIn, String name, java.util.UUID id) {

@@ -100,6 +100,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		super.func_70071_h_();
 		for (int i = 0; i < this.field_71071_by.field_70462_a.size(); i++)
 			this.field_71071_by.field_70462_a.get(i).func_77945_a(this.field_70170_p, this, i, i == this.field_71071_by.field_70461_c);
+		for (int i = 0; i < this.field_71071_by.field_70460_b.size(); i++)
+			this.field_71071_by.field_70460_b.get(i).func_77945_a(this.field_70170_p, this, i, false);
+		this.field_71071_by.field_184439_c.get(0).func_77945_a(this.field_70170_p, this, 0, false);
 		for (ItemStack worn : this.field_71071_by.field_70460_b)
 			if (!worn.func_190926_b())
 				worn.func_77973_b().onArmorTick(this.field_70170_p, this, worn);

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's RenderPlayer (not the real class): the players' renderer with its player model.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.entity.AbstractClientPlayer;
+import net.minecraft.client.model.ModelPlayer;
+
+public class RenderPlayer extends RenderLivingBase<AbstractClientPlayer> {
+	public RenderPlayer() {
+		super(new ModelPlayer());
+	}
+
+	@Override
+	public ModelPlayer func_177087_b() {
+		return (ModelPlayer) super.func_177087_b();
+	}
+}
