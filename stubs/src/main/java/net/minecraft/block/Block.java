@@ -5,6 +5,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -99,5 +100,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public boolean func_149662_c(IBlockState state) {
 		return true;
+	}
+
+	// Collision boxes: a block of solid material fills its space; others (air, water) have none.
+	public static final AxisAlignedBB field_185506_k = null;
+	public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
+
+	public AxisAlignedBB func_180646_a(IBlockState blockState, World worldIn, BlockPos pos) {
+		return blockState.func_185904_a().func_76220_a() ? field_185505_j : field_185506_k;
+	}
+
+	/** The block's number: its place in the block registry (-1 if not registered). */
+	public static int func_149682_b(Block blockIn) {
+		return new java.util.ArrayList<>(net.minecraftforge.fml.common.registry.ForgeRegistries.BLOCKS.getValuesCollection()).indexOf(blockIn);
 	}
 }

@@ -1,9 +1,17 @@
 // Stand-in for Minecraft's Entity (not the real class): position, motion, ticks and data of a thing in a world.
 package net.minecraft.entity;
 
+import java.util.Random;
 import java.util.UUID;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
@@ -21,6 +29,14 @@ public abstract class Entity {
 	public int field_70173_aa;
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	private NBTTagCompound customEntityData;
+	// Bounds, rotation, data manager, hurt timer and flags (the box follows position and size).
+	protected EntityDataManager field_70180_af = new EntityDataManager(this);
+	protected Random field_70146_Z = new Random();
+	public float field_70126_B, field_70127_C;
+	public int field_70172_ad;
+	public boolean field_70145_X;
+	protected boolean field_70178_ae;
+	private boolean noGravity;
 
 	public Entity(World worldIn) {
 		this.field_70170_p = worldIn;
@@ -77,9 +93,97 @@ public abstract class Entity {
 	}
 
 	public void func_70030_z() {
+		this.field_70126_B = this.field_70177_z;
+		this.field_70127_C = this.field_70125_A;
+		if (this.field_70172_ad > 0)
+			this.field_70172_ad--;
 		this.field_70169_q = this.field_70165_t;
 		this.field_70167_r = this.field_70163_u;
 		this.field_70166_s = this.field_70161_v;
 		this.field_70173_aa++;
+	}
+
+	public EntityDataManager func_184212_Q() {
+		return this.field_70180_af;
+	}
+
+	protected void func_70105_a(float width, float height) {
+		this.field_70130_N = width;
+		this.field_70131_O = height;
+	}
+
+	public AxisAlignedBB func_174813_aQ() {
+		double w = this.field_70130_N / 2.0D;
+		return new AxisAlignedBB(field_70165_t - w, field_70163_u, field_70161_v - w, field_70165_t + w, field_70163_u + this.field_70131_O, field_70161_v + w);
+	}
+
+	public Vec3d func_174791_d() {
+		return new Vec3d(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+	}
+
+	public float func_70047_e() {
+		return this.field_70131_O * 0.85F;
+	}
+
+	public Vec3d func_174824_e(float partialTicks) {
+		return new Vec3d(this.field_70165_t, this.field_70163_u + this.func_70047_e(), this.field_70161_v);
+	}
+
+	/** The unit vector of where the entity faces: yaw turns from +z toward -x, pitch is positive looking down. */
+	public Vec3d func_70040_Z() {
+		double yaw = Math.toRadians(this.field_70177_z), pitch = Math.toRadians(this.field_70125_A);
+		return new Vec3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	protected void func_70101_b(float yaw, float pitch) {
+		this.field_70177_z = yaw % 360.0F;
+		this.field_70125_A = pitch % 360.0F;
+	}
+
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		this.field_70169_q = x;
+		this.field_70167_r = y;
+		this.field_70166_s = z;
+		this.func_70107_b(x, y, z);
+		this.field_70177_z = this.field_70126_B = yaw;
+		this.field_70125_A = this.field_70127_C = pitch;
+	}
+
+	public double func_70032_d(Entity other) {
+		return this.func_174791_d().func_72438_d(other.func_174791_d());
+	}
+
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public boolean func_70067_L() {
+		return false;
+	}
+
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	/** Whether the block at the entity's eyes is of this material. */
+	public boolean func_70055_a(Material material) {
+		return this.field_70170_p.func_180495_p(new BlockPos(this.func_174824_e(1.0F))).func_185904_a() == material;
+	}
+
+	/** Whether the block at the entity's eyes is solid (the entity is inside a wall). */
+	public boolean func_70094_T() {
+		return this.field_70170_p.func_180495_p(new BlockPos(this.func_174824_e(1.0F))).func_185904_a().func_76220_a();
+	}
+
+	/** Whether water lies below the entity within 20 blocks. */
+	public boolean func_191953_am() {
+		BlockPos pos = new BlockPos(this);
+		for (int i = 0; i <= 20; i++)
+			if (this.field_70170_p.func_180495_p(pos.func_177982_a(0, -i, 0)).func_185904_a() == Material.field_151586_h)
+				return true;
+		return false;
+	}
+
+	public void func_184185_a(SoundEvent soundIn, float volume, float pitch) {
 	}
 }

@@ -1,10 +1,24 @@
 // Stand-in for Minecraft's EntityLivingBase (not the real class): health, equipment and the item in use.
 package net.minecraft.entity;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class EntityLivingBase extends Entity {
 	private float health;
@@ -12,11 +26,18 @@ public abstract class EntityLivingBase extends Entity {
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
 	protected int field_184628_bn;
 	private EnumHand activeHand;
+	// Hurt timer length, attributes, potion effects and the equipment whose modifiers are applied.
+	public int field_70771_an = 20;
+	private final AbstractAttributeMap attributeMap = new AbstractAttributeMap();
+	private final Map<Potion, PotionEffect> activePotions = new LinkedHashMap<>();
+	private final ItemStack[] lastEquipment = new ItemStack[6];
 
 	public EntityLivingBase(World worldIn) {
 		super(worldIn);
 		java.util.Arrays.fill(equipment, ItemStack.field_190927_a);
+		java.util.Arrays.fill(lastEquipment, ItemStack.field_190927_a);
 		this.health = this.func_110138_aP();
+		this.func_110147_ax();
 	}
 
 	public float func_110143_aJ() {
@@ -89,7 +110,87 @@ public abstract class EntityLivingBase extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (this.func_184587_cr())
+			this.field_184627_bm.func_77973_b().onUsingTick(this.field_184627_bm, this, this.field_184628_bn);
 		if (this.func_184587_cr() && --this.field_184628_bn <= 0 && !this.field_70170_p.field_72995_K)
 			this.func_71036_o();
+		if (!this.field_70170_p.field_72995_K) {
+			this.updateEquipmentModifiers();
+			this.activePotions.values().removeIf(effect -> !effect.func_76455_a(this));
+			if (this.func_70089_S() && this.func_70094_T())
+				this.func_70097_a(DamageSource.field_76368_d, 1.0F);
+		}
+	}
+
+	/** The use of the active item ends early (the use key let go): the item hears how many ticks were left. */
+	public void func_184597_cx() {
+		if (this.func_184587_cr()) {
+			this.field_184627_bm.func_77974_b(this.field_70170_p, this, this.field_184628_bn);
+			this.func_184602_cy();
+		}
+	}
+
+	public Random func_70681_au() {
+		return this.field_70146_Z;
+	}
+
+	@Override
+	public boolean func_70067_L() {
+		return !this.field_70128_L;
+	}
+
+	/** Hurts the entity: the attack event may spare it, a recent hurt (the timer past half) refuses more, the hurt
+	 * event may change the amount; health drops and at zero the death event is posted and the entity is dead. */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		if (this.field_70170_p.field_72995_K || this.field_70128_L || this.health <= 0.0F)
+			return false;
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+			return false;
+		if (this.field_70172_ad > this.field_70771_an / 2)
+			return false;
+		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+		if (MinecraftForge.EVENT_BUS.post(hurt))
+			return false;
+		this.field_70172_ad = this.field_70771_an;
+		this.func_70606_j(this.health - hurt.getAmount());
+		if (this.health <= 0.0F && !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
+			this.func_70106_y();
+		return true;
+	}
+
+	protected void func_110147_ax() {
+		this.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111264_e);
+		this.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_188790_f);
+	}
+
+	public AbstractAttributeMap func_110140_aT() {
+		return this.attributeMap;
+	}
+
+	public IAttributeInstance func_110148_a(IAttribute attribute) {
+		return this.attributeMap.func_111151_a(attribute);
+	}
+
+	private void updateEquipmentModifiers() {
+		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
+			ItemStack previous = this.lastEquipment[slot.ordinal()];
+			ItemStack current = this.func_184582_a(slot);
+			if (previous != current) {
+				if (!previous.func_190926_b())
+					this.attributeMap.func_111148_a(previous.func_111283_C(slot));
+				if (!current.func_190926_b())
+					this.attributeMap.func_111147_b(current.func_111283_C(slot));
+				this.lastEquipment[slot.ordinal()] = current;
+			}
+		}
+	}
+
+	public void func_70690_d(PotionEffect effect) {
+		this.activePotions.put(effect.func_188419_a(), effect);
+	}
+
+	public PotionEffect func_70660_b(Potion potion) {
+		return this.activePotions.get(potion);
 	}
 }

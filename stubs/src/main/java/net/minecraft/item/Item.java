@@ -3,12 +3,18 @@ package net.minecraft.item;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
+
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
@@ -82,5 +88,30 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
+	}
+
+	// Held-item modifiers, use ticks, release and hits.
+	protected static final UUID field_111210_e = UUID.nameUUIDFromBytes("item attack damage".getBytes());
+	protected static final UUID field_185050_h = UUID.nameUUIDFromBytes("item attack speed".getBytes());
+	protected boolean field_77789_bW;
+
+	public Item func_77664_n() {
+		this.field_77789_bW = true;
+		return this;
+	}
+
+	/** The modifiers the item puts on its holder while it is in the slot; none by default. */
+	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
+		return HashMultimap.create();
+	}
+
+	public void onUsingTick(ItemStack stack, EntityLivingBase player, int count) {
+	}
+
+	public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
+	}
+
+	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+		return false;
 	}
 }

@@ -4,7 +4,9 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumHand;
@@ -105,6 +107,29 @@ public final class ItemStack {
 	public void func_77945_a(World worldIn, Entity entityIn, int inventorySlot, boolean isCurrentItem) {
 		if (!func_190926_b())
 			this.item.func_77663_a(this, worldIn, entityIn, inventorySlot, isCurrentItem);
+	}
+
+	public com.google.common.collect.Multimap<String, AttributeModifier> func_111283_C(EntityEquipmentSlot slot) {
+		return this.item.func_111205_h(slot);
+	}
+
+	public void func_77974_b(World worldIn, EntityLivingBase entityLiving, int timeLeft) {
+		this.item.func_77615_a(this, worldIn, entityLiving, timeLeft);
+	}
+
+	public void func_77961_a(EntityLivingBase entityIn, EntityPlayer playerIn) {
+		this.item.func_77644_a(this, entityIn, playerIn);
+	}
+
+	/** Wears the stack by the amount; a damageable stack worn past its maximum breaks (one fewer). */
+	public void func_77972_a(int amount, EntityLivingBase entityIn) {
+		if (func_190926_b() || this.item.func_77612_l() <= 0)
+			return;
+		this.itemDamage += amount;
+		if (this.itemDamage > this.item.func_77612_l()) {
+			this.func_190918_g(1);
+			this.itemDamage = 0;
+		}
 	}
 
 	@Override

@@ -8,12 +8,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraft.world.storage.loot.LootTableManager;
 import net.minecraftforge.common.MinecraftForge;
@@ -102,5 +110,65 @@ public abstract class World {
 		this.field_73010_i.removeIf(e -> e.field_70128_L);
 		this.totalTime++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(side, TickEvent.Phase.END, this));
+	}
+
+	// Entities in a box, block ray traces, explosions; sounds and particles are not played.
+	public boolean func_175623_d(BlockPos pos) {
+		return this.func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> List<T> func_72872_a(Class<? extends T> clazz, AxisAlignedBB aabb) {
+		List<T> found = new ArrayList<>();
+		for (Entity e : this.field_72996_f)
+			if (!e.field_70128_L && clazz.isInstance(e) && e.func_174813_aQ().func_72326_a(aabb))
+				found.add((T) e);
+		return found;
+	}
+
+	public List<Entity> func_72839_b(Entity entityIn, AxisAlignedBB bb) {
+		List<Entity> found = func_72872_a(Entity.class, bb);
+		found.remove(entityIn);
+		return found;
+	}
+
+	/** The first block face on the segment. Blocks count by their collision box; one without a box counts as a full
+	 * block unless ignored (liquids only when asked to stop on them). Nothing met: null, or a miss at the end. */
+	public RayTraceResult func_147447_a(Vec3d start, Vec3d end, boolean stopOnLiquid, boolean ignoreBlockWithoutBoundingBox, boolean returnLastUncollidableBlock) {
+		AxisAlignedBB span = new AxisAlignedBB(start.field_72450_a, start.field_72448_b, start.field_72449_c, end.field_72450_a, end.field_72448_b, end.field_72449_c).func_186662_g(1.0D);
+		RayTraceResult best = null;
+		double bestDistance = Double.MAX_VALUE;
+		for (Map.Entry<BlockPos, IBlockState> e : this.blocks.entrySet()) {
+			BlockPos pos = e.getKey();
+			if (!span.func_72318_a(new Vec3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D)))
+				continue;
+			AxisAlignedBB box = e.getValue().func_185890_d(this, pos);
+			if (box == Block.field_185506_k) {
+				boolean liquid = e.getValue().func_185904_a() == Material.field_151586_h;
+				if (liquid ? !stopOnLiquid : ignoreBlockWithoutBoundingBox)
+					continue;
+				box = Block.field_185505_j;
+			}
+			RayTraceResult hit = box.func_186670_a(pos).func_72327_a(start, end);
+			if (hit != null && start.func_72438_d(hit.field_72307_f) < bestDistance) {
+				bestDistance = start.func_72438_d(hit.field_72307_f);
+				best = new RayTraceResult(hit.field_72307_f, hit.field_178784_b, pos);
+			}
+		}
+		if (best == null && returnLastUncollidableBlock)
+			return new RayTraceResult(RayTraceResult.Type.MISS, end, null, new BlockPos(end));
+		return best;
+	}
+
+	public Explosion func_72885_a(Entity entityIn, double x, double y, double z, float strength, boolean isFlaming, boolean isSmoking) {
+		Explosion explosion = new Explosion(this, entityIn, x, y, z, strength, isFlaming, isSmoking);
+		explosion.func_77279_a(true);
+		return explosion;
+	}
+
+	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch) {
+	}
+
+	public void func_175688_a(EnumParticleTypes particleType, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
 	}
 }

@@ -9,4 +9,7 @@ public class WorldServer extends World {
 		super(info, dimension, false);
 		this.field_184151_B = lootTables;
 	}
+
+	public void func_175739_a(net.minecraft.util.EnumParticleTypes particleType, double x, double y, double z, int numberOfParticles, double xOffset, double yOffset, double zOffset, double particleSpeed, int... particleArguments) {
+	}
 }

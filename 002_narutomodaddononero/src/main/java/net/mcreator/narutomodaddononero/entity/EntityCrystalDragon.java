@@ -38,6 +38,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 import net.narutomod.Chakra;
 import net.narutomod.entity.EntityRendererRegister;
+import net.narutomod.entity.EntityScalableProjectile;
 import net.narutomod.event.EventSetBlocks;
 import net.narutomod.item.ItemJutsu;
 import net.narutomod.procedure.ProcedureAoeCommand;

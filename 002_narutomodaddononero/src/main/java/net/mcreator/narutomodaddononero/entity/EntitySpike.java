@@ -39,6 +39,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import net.narutomod.entity.EntityScalableProjectile;
 
 /**
  * Mod element holding the spike's registration, client renderer binding and spawn helpers; the

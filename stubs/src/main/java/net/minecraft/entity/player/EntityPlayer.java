@@ -5,11 +5,14 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -104,5 +107,18 @@ public abstract class EntityPlayer extends EntityLivingBase {
 			if (!worn.func_190926_b())
 				worn.func_77973_b().onArmorTick(this.field_70170_p, this, worn);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this, side));
+	}
+
+	@Override
+	public float func_70047_e() {
+		return 1.62F;
+	}
+
+	/** The player hits the entity with what it holds: the attack damage attribute's value; a landed hit is told to the held stack. */
+	public void func_71059_n(Entity targetEntity) {
+		float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		ItemStack held = this.func_184614_ca();
+		if (targetEntity.func_70097_a(DamageSource.func_76365_a(this), damage) && !held.func_190926_b() && targetEntity instanceof EntityLivingBase)
+			held.func_77961_a((EntityLivingBase) targetEntity, this);
 	}
 }

@@ -14,6 +14,14 @@ public class BlockPos {
 		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
+	public BlockPos(Vec3d vec) {
+		this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
+	}
+
+	public BlockPos(net.minecraft.entity.Entity entity) {
+		this(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+	}
+
 	public int func_177958_n() {
 		return this.x;
 	}

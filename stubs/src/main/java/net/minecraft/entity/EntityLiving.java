@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's EntityLiving (not the real class): a creature, which may have an attack target.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityLiving extends EntityLivingBase {
+	private EntityLivingBase attackTarget;
+
+	public EntityLiving(World worldIn) {
+		super(worldIn);
+	}
+
+	public EntityLivingBase func_70638_az() {
+		return this.attackTarget;
+	}
+
+	public void func_70624_b(EntityLivingBase entity) {
+		this.attackTarget = entity;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's SoundEvents (not the real class): the vanilla sounds the add-on plays.
+package net.minecraft.init;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+
+public class SoundEvents {
+	public static final SoundEvent field_187737_v = new SoundEvent(new ResourceLocation("minecraft", "entity.arrow.shoot"));
+	public static final SoundEvent field_187731_t = new SoundEvent(new ResourceLocation("minecraft", "entity.arrow.hit"));
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's PotionEffect (not the real class): an effect on an entity, its ticks left and level.
+package net.minecraft.potion;
+
+public class PotionEffect {
+	private final Potion potion;
+	private int duration;
+	private final int amplifier;
+
+	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn) {
+		this.potion = potionIn;
+		this.duration = durationIn;
+		this.amplifier = amplifierIn;
+	}
+
+	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn, boolean ambientIn, boolean showParticlesIn) {
+		this(potionIn, durationIn, amplifierIn);
+	}
+
+	public Potion func_188419_a() {
+		return this.potion;
+	}
+
+	public int func_76459_b() {
+		return this.duration;
+	}
+
+	public int func_76458_c() {
+		return this.amplifier;
+	}
+
+	/** One tick of the effect; false once it has run out. */
+	public boolean func_76455_a(net.minecraft.entity.EntityLivingBase entity) {
+		return --this.duration > 0;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the parent mod's EntityRendererRegister (not the real class): a holder that binds entity renderers.
+package net.narutomod.entity;
+
+public abstract class EntityRendererRegister {
+	public abstract void register();
+}

@@ -1,0 +1,84 @@
+// Stand-in for the parent mod's ProcedureUtils (not the real class): aiming, angles, inventory and block helpers.
+package net.narutomod.procedure;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+
+public class ProcedureUtils {
+	/** A yaw and pitch pair in degrees. */
+	public static class Vec2f {
+		public static final Vec2f ZERO = new Vec2f(0.0F, 0.0F);
+		public final float x;
+		public final float y;
+
+		public Vec2f(float x, float y) {
+			this.x = x;
+			this.y = y;
+		}
+
+		public Vec2f add(Vec2f other) {
+			return new Vec2f(this.x + other.x, this.y + other.y);
+		}
+
+		public Vec2f subtract(float xIn, float yIn) {
+			return new Vec2f(this.x - xIn, this.y - yIn);
+		}
+	}
+
+	/** The yaw and pitch an entity has when facing along the vector (see Entity.func_70040_Z). */
+	public static Vec2f getYawPitchFromVec(Vec3d vec) {
+		double horizontal = Math.sqrt(vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c);
+		return new Vec2f((float) Math.toDegrees(Math.atan2(-vec.field_72450_a, vec.field_72449_c)), (float) Math.toDegrees(Math.atan2(-vec.field_72448_b, horizontal)));
+	}
+
+	/** What the entity looks at within the range: the nearest other collidable entity before any block, else the
+	 * block face, else a miss at the end of the range. Never null. */
+	public static RayTraceResult objectEntityLookingAt(Entity entity, double range) {
+		Vec3d from = entity.func_174824_e(1.0F);
+		Vec3d to = from.func_178787_e(entity.func_70040_Z().func_186678_a(range));
+		RayTraceResult result = entity.field_70170_p.func_147447_a(from, to, false, true, true);
+		Vec3d end = result.field_72307_f;
+		Entity nearest = null;
+		double nearestDistance = Double.MAX_VALUE;
+		AxisAlignedBB span = new AxisAlignedBB(from.field_72450_a, from.field_72448_b, from.field_72449_c, end.field_72450_a, end.field_72448_b, end.field_72449_c).func_186662_g(1.0D);
+		for (Entity e : entity.field_70170_p.func_72839_b(entity, span)) {
+			if (!e.func_70067_L())
+				continue;
+			RayTraceResult r = e.func_174813_aQ().func_72327_a(from, end);
+			if (r != null && from.func_72438_d(r.field_72307_f) < nearestDistance) {
+				nearest = e;
+				nearestDistance = from.func_72438_d(r.field_72307_f);
+			}
+		}
+		return nearest != null ? new RayTraceResult(nearest) : result;
+	}
+
+	public static List<BlockPos> getAllAirBlocks(World world, AxisAlignedBB aabb) {
+		List<BlockPos> list = new ArrayList<>();
+		for (int x = (int) Math.floor(aabb.field_72340_a); x < aabb.field_72336_d; x++)
+			for (int y = (int) Math.floor(aabb.field_72338_b); y < aabb.field_72337_e; y++)
+				for (int z = (int) Math.floor(aabb.field_72339_c); z < aabb.field_72334_f; z++)
+					if (world.func_175623_d(new BlockPos(x, y, z)))
+						list.add(new BlockPos(x, y, z));
+		return list;
+	}
+
+	/** Whether the player carries the item anywhere: main inventory, armour or off hand. */
+	public static boolean hasItemInInventory(EntityPlayer player, Item item) {
+		for (List<ItemStack> list : java.util.Arrays.asList(player.field_71071_by.field_70462_a, player.field_71071_by.field_70460_b, player.field_71071_by.field_184439_c))
+			for (ItemStack stack : list)
+				if (!stack.func_190926_b() && stack.func_77973_b() == item)
+					return true;
+		return false;
+	}
+}
