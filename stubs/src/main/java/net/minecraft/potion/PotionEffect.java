@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's PotionEffect (not the real class): an effect on an entity, its ticks left and level.
+// Stand-in for Minecraft's PotionEffect (not the real class): an effect on an entity and the ticks it has left.
 package net.minecraft.potion;
 
 public class PotionEffect {
 	private final Potion potion;
 	private int duration;
-	private final int amplifier;
 
 	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn) {
 		this.potion = potionIn;
 		this.duration = durationIn;
-		this.amplifier = amplifierIn;
 	}
 
 	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn, boolean ambientIn, boolean showParticlesIn) {
@@ -18,14 +16,6 @@ public class PotionEffect {
 
 	public Potion func_188419_a() {
 		return this.potion;
-	}
-
-	public int func_76459_b() {
-		return this.duration;
-	}
-
-	public int func_76458_c() {
-		return this.amplifier;
 	}
 
 	/** One tick of the effect; false once it has run out. */

@@ -66,16 +66,6 @@ public class Vec3d {
 	}
 
 	@Override
-	public boolean equals(Object o) {
-		return o instanceof Vec3d && ((Vec3d) o).field_72450_a == field_72450_a && ((Vec3d) o).field_72448_b == field_72448_b && ((Vec3d) o).field_72449_c == field_72449_c;
-	}
-
-	@Override
-	public int hashCode() {
-		return Double.hashCode(field_72450_a) * 961 + Double.hashCode(field_72448_b) * 31 + Double.hashCode(field_72449_c);
-	}
-
-	@Override
 	public String toString() {
 		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
 	}

@@ -9,19 +9,13 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 @Cancelable
 public class ItemTossEvent extends EntityEvent {
 	private final EntityItem entityItem;
-	private final EntityPlayer player;
 
 	public ItemTossEvent(EntityItem entityItem, EntityPlayer player) {
 		super(entityItem);
 		this.entityItem = entityItem;
-		this.player = player;
 	}
 
 	public EntityItem getEntityItem() {
 		return this.entityItem;
-	}
-
-	public EntityPlayer getPlayer() {
-		return this.player;
 	}
 }
