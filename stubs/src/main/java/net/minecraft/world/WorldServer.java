@@ -19,4 +19,7 @@ public class WorldServer extends World {
 	public AdvancementManager func_191952_z() {
 		return this.func_73046_m().advancements;
 	}
+
+	public void func_175739_a(net.minecraft.util.EnumParticleTypes particleType, double x, double y, double z, int numberOfParticles, double xOffset, double yOffset, double zOffset, double particleSpeed, int... particleArguments) {
+	}
 }
