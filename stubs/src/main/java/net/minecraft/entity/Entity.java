@@ -59,6 +59,11 @@ public abstract class Entity {
 		return this.field_96093_i;
 	}
 
+	/** Forge's id that stays with the entity across saves: its unique id here. */
+	public UUID getPersistentID() {
+		return this.field_96093_i;
+	}
+
 	public World func_130014_f_() {
 		return this.field_70170_p;
 	}

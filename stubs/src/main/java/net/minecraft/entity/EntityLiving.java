@@ -2,6 +2,8 @@
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingSetAttackTargetEvent;
 
 public abstract class EntityLiving extends EntityLivingBase {
 	private EntityLivingBase attackTarget;
@@ -16,5 +18,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	public void func_70624_b(EntityLivingBase entity) {
 		this.attackTarget = entity;
+		MinecraftForge.EVENT_BUS.post(new LivingSetAttackTargetEvent(this, entity));
 	}
 }
