@@ -216,4 +216,13 @@ public abstract class Entity {
 
 	public void func_184185_a(SoundEvent soundIn, float volume, float pitch) {
 	}
+
+	/** Two entities touching would push each other apart; there is no pushing in this host. */
+	public void func_70108_f(Entity entityIn) {
+	}
+
+	/** Moves the entity by the offset (nothing blocks the way here). */
+	public void func_70091_d(MoverType type, double x, double y, double z) {
+		this.func_70107_b(this.field_70165_t + x, this.field_70163_u + y, this.field_70161_v + z);
+	}
 }

@@ -7,6 +7,7 @@ import net.minecraftforge.event.entity.living.LivingSetAttackTargetEvent;
 
 public abstract class EntityLiving extends EntityLivingBase {
 	private EntityLivingBase attackTarget;
+	private boolean noAI;
 
 	public EntityLiving(World worldIn) {
 		super(worldIn);
@@ -19,5 +20,14 @@ public abstract class EntityLiving extends EntityLivingBase {
 	public void func_70624_b(EntityLivingBase entity) {
 		this.attackTarget = entity;
 		MinecraftForge.EVENT_BUS.post(new LivingSetAttackTargetEvent(this, entity));
+	}
+
+	/** Turns the creature's AI off or back on. */
+	public void func_94061_f(boolean disable) {
+		this.noAI = disable;
+	}
+
+	public boolean func_175446_cd() {
+		return this.noAI;
 	}
 }

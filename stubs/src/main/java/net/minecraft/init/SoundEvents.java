@@ -7,4 +7,5 @@ import net.minecraft.util.SoundEvent;
 public class SoundEvents {
 	public static final SoundEvent field_187737_v = new SoundEvent(new ResourceLocation("minecraft", "entity.arrow.shoot"));
 	public static final SoundEvent field_187731_t = new SoundEvent(new ResourceLocation("minecraft", "entity.arrow.hit"));
+	public static final SoundEvent field_187800_eb = new SoundEvent(new ResourceLocation("minecraft", "entity.player.hurt"));
 }

@@ -62,6 +62,11 @@ public abstract class World {
 		return this.totalTime;
 	}
 
+	/** The ticks this world has run. */
+	public long func_82737_E() {
+		return this.totalTime;
+	}
+
 	public MinecraftServer func_73046_m() {
 		return MinecraftServer.instance;
 	}
@@ -172,6 +177,10 @@ public abstract class World {
 	}
 
 	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch) {
+	}
+
+	/** A sound heard only on this client. */
+	public void func_184134_a(double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
 	}
 
 	public void func_175688_a(EnumParticleTypes particleType, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {

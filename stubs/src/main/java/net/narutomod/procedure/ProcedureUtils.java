@@ -41,6 +41,16 @@ public class ProcedureUtils {
 		return new Vec2f((float) Math.toDegrees(Math.atan2(-vec.field_72450_a, vec.field_72449_c)), (float) Math.toDegrees(Math.atan2(-vec.field_72448_b, horizontal)));
 	}
 
+	/** The yaw of an entity facing along (x, z), as in getYawPitchFromVec. */
+	public static float getYawFromVec(double x, double z) {
+		return (float) Math.toDegrees(Math.atan2(-x, z));
+	}
+
+	/** The pitch of an entity facing along (x, y, z), as in getYawPitchFromVec. */
+	public static float getPitchFromVec(double x, double y, double z) {
+		return (float) Math.toDegrees(Math.atan2(-y, Math.sqrt(x * x + z * z)));
+	}
+
 	/** What the entity looks at within the range: the nearest other collidable entity before any block, else the
 	 * block face, else a miss at the end of the range. Never null. */
 	public static RayTraceResult objectEntityLookingAt(Entity entity, double range) {

@@ -598,7 +598,7 @@ public class EntityTsukuyomi extends ElementsNarutomodaddononeroMod.ModElement {
 		@SideOnly(Side.CLIENT)
 		public static class RenderPlayerClone extends EntityClone.ClientRLM.RenderClone<EntityPlayerClone> {
 			public RenderPlayerClone(RenderManager renderManager) {
-				super(net.narutomod.entity.EntityClone.ClientRLM.getInstance(), renderManager);
+				EntityClone.ClientRLM.getInstance().super(renderManager);
 			}
 
 			@Override

@@ -7,7 +7,8 @@ public class GlStateManager {
 	}
 
 	public enum DestFactor {
-		ONE_MINUS_SRC_ALPHA
+		ONE_MINUS_SRC_ALPHA,
+		ONE
 	}
 
 	public static void func_179094_E() {
@@ -62,5 +63,24 @@ public class GlStateManager {
 	}
 
 	public static void func_179145_e() {
+	}
+
+	// Display lists, textures, normals and the alpha test.
+	public static void func_187423_f(int list, int mode) {
+	}
+
+	public static void func_187415_K() {
+	}
+
+	public static void func_179148_o(int list) {
+	}
+
+	public static void func_179098_w() {
+	}
+
+	public static void func_179091_B() {
+	}
+
+	public static void func_179092_a(int func, float ref) {
 	}
 }

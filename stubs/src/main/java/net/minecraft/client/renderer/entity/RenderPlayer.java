@@ -3,10 +3,17 @@ package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.client.model.ModelPlayer;
+import net.minecraft.util.ResourceLocation;
 
 public class RenderPlayer extends RenderLivingBase<AbstractClientPlayer> {
 	public RenderPlayer() {
 		super(new ModelPlayer());
+	}
+
+	/** The player's skin; no skins are loaded here. */
+	@Override
+	protected ResourceLocation func_110775_a(AbstractClientPlayer entity) {
+		return null;
 	}
 
 	@Override

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's MobEffects (not the real class): the vanilla status effects the add-on gives.
+package net.minecraft.init;
+
+import net.minecraft.potion.Potion;
+
+public class MobEffects {
+	public static final Potion field_76431_k = new Potion(true, 0) {
+	};
+	public static final Potion field_76437_t = new Potion(true, 0) {
+	};
+	public static final Potion field_76440_q = new Potion(true, 0) {
+	};
+}
