@@ -111,7 +111,6 @@ public abstract class Entity {
 		this.field_70169_q = this.field_70165_t;
 		this.field_70167_r = this.field_70163_u;
 		this.field_70166_s = this.field_70161_v;
-		this.field_70173_aa++;
 	}
 
 	/** No sneaking in this host. */

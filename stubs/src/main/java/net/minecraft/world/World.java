@@ -109,13 +109,16 @@ public abstract class World {
 		return true;
 	}
 
-	/** The host's world tick: posts the world tick events and updates every entity once; dead ones leave. */
+	/** The host's world tick: posts the world tick events and updates every entity once, counting its ticks (an
+	 * update that does not call its parent's still counts); dead ones leave. */
 	public void tick() {
 		Side side = this.field_72995_K ? Side.CLIENT : Side.SERVER;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(side, TickEvent.Phase.START, this));
 		for (Entity e : new ArrayList<>(this.field_72996_f))
-			if (!e.field_70128_L)
+			if (!e.field_70128_L) {
+				e.field_70173_aa++;
 				e.func_70071_h_();
+			}
 		this.field_72996_f.removeIf(e -> e.field_70128_L);
 		this.field_73010_i.removeIf(e -> e.field_70128_L);
 		this.totalTime++;
