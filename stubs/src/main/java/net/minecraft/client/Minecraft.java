@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client (not the real class): the client world, the client player and the open screen.
+// Stand-in for Minecraft's client (not the real class): the client world, the client player, the open screen and the entity the view is seen from.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;

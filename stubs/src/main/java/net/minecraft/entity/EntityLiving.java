@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityLiving (not the real class): a creature, which may have an attack target.
+// Stand-in for Minecraft's EntityLiving (not the real class): a creature, which may have an attack target and may have its AI turned off.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

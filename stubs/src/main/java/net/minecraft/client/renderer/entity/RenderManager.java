@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderManager (not the real class): where the viewer stands.
+// Stand-in for Minecraft's RenderManager (not the real class): where the viewer stands; drawing an entity does nothing.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
