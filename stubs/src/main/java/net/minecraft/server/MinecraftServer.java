@@ -36,6 +36,10 @@ public class MinecraftServer {
 		return new ArrayList<>(worlds.values());
 	}
 
+	public AdvancementManager func_191949_aK() {
+		return this.advancements;
+	}
+
 	public PlayerList func_184103_al() {
 		return this.playerList;
 	}

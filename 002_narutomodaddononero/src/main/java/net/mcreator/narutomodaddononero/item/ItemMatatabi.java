@@ -1,0 +1,88 @@
+package net.mcreator.narutomodaddononero.item;
+
+import net.mcreator.narutomodaddononero.ElementsNarutomodaddononeroMod;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.narutomod.entity.EntityTwoTails;
+
+@ElementsNarutomodaddononeroMod.ModElement.Tag
+public class ItemMatatabi extends ElementsNarutomodaddononeroMod.ModElement {
+	@GameRegistry.ObjectHolder("narutomodaddononero:matatabi")
+	public static final Item block = null;
+	private static final float CRITICAL_THRESHOLD = 0.10f;
+
+	public ItemMatatabi(ElementsNarutomodaddononeroMod instance) {
+		super(instance, 129);
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		this.elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0,
+				new ModelResourceLocation("narutomodaddononero:matatabi", "inventory"));
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77625_d(1);
+			func_77655_b("matatabi");
+			setRegistryName("matatabi");
+		}
+	}
+
+	@SubscribeEvent
+	public void onOneTailHurt(LivingHurtEvent event) {
+		if (event.getEntity().field_70170_p.field_72995_K) {
+			return;
+		}
+		Entity target = event.getEntity();
+		if (!(target instanceof EntityTwoTails.EntityCustom)) {
+			return;
+		}
+		EntityTwoTails.EntityCustom oneTail = (EntityTwoTails.EntityCustom) target;
+		float newHealth = oneTail.func_110143_aJ() - event.getAmount();
+		float maxHealth = oneTail.func_110138_aP();
+		if (newHealth > 0.0f && newHealth <= maxHealth * CRITICAL_THRESHOLD) {
+			Entity src = event.getSource().func_76346_g();
+			if (!(src instanceof EntityPlayerMP)) {
+				return;
+			}
+			EntityPlayerMP player = (EntityPlayerMP) src;
+			MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+			Advancement adv = server.func_191949_aK().func_192778_a(new ResourceLocation("narutomodaddononero:matatabi_friend"));
+			if (adv == null) {
+				return;
+			}
+			AdvancementProgress prog = player.func_192039_O().func_192747_a(adv);
+			if (!prog.func_192105_a()) {
+				player.func_192039_O().func_192750_a(adv, "matatabi_friend");
+			}
+		}
+	}
+}
