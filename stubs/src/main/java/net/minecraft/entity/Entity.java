@@ -211,4 +211,24 @@ public abstract class Entity {
 
 	public void func_184185_a(SoundEvent soundIn, float volume, float pitch) {
 	}
+
+	// Distance squared and fire: a burning entity burns until its world's time passes the end (no fire damage here).
+	private long burningUntil;
+
+	public double func_70068_e(Entity entityIn) {
+		double dx = this.field_70165_t - entityIn.field_70165_t, dy = this.field_70163_u - entityIn.field_70163_u, dz = this.field_70161_v - entityIn.field_70161_v;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public void func_70015_d(int seconds) {
+		this.burningUntil = Math.max(this.burningUntil, this.field_70170_p.func_72820_D() + seconds * 20L);
+	}
+
+	public void func_70066_B() {
+		this.burningUntil = 0L;
+	}
+
+	public boolean func_70027_ad() {
+		return !this.field_70178_ae && this.field_70170_p.func_72820_D() < this.burningUntil;
+	}
 }

@@ -194,6 +194,14 @@ public abstract class EntityLivingBase extends Entity {
 		return this.activePotions.get(potion);
 	}
 
+	/** Ticks into the current arm swing (none here). */
+	public int field_110158_av;
+
+	public void func_70691_i(float healAmount) {
+		if (this.health > 0.0F)
+			this.func_70606_j(this.health + healAmount);
+	}
+
 	/** Grown up unless a kind says otherwise. */
 	public boolean func_70631_g_() {
 		return false;

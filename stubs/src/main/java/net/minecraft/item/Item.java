@@ -137,4 +137,16 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 		return false;
 	}
+
+	// The items' shared random, Forge's left-click hook and Forge's stack-aware modifiers.
+	protected static java.util.Random field_77697_d = new java.util.Random();
+
+	/** A player hits the entity with the stack; true stops the hit. */
+	public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
+		return false;
+	}
+
+	public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) {
+		return this.func_111205_h(slot);
+	}
 }

@@ -110,7 +110,7 @@ public final class ItemStack {
 	}
 
 	public com.google.common.collect.Multimap<String, AttributeModifier> func_111283_C(EntityEquipmentSlot slot) {
-		return this.item.func_111205_h(slot);
+		return this.item.getAttributeModifiers(slot, this);
 	}
 
 	public void func_77974_b(World worldIn, EntityLivingBase entityLiving, int timeLeft) {

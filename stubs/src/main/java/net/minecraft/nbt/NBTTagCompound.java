@@ -38,6 +38,24 @@ public class NBTTagCompound {
 		return o instanceof Number && ((Number) o).byteValue() != 0;
 	}
 
+	public void func_74776_a(String key, float value) {
+		tagMap.put(key, value);
+	}
+
+	public float func_74760_g(String key) {
+		Object o = tagMap.get(key);
+		return o instanceof Number ? ((Number) o).floatValue() : 0.0F;
+	}
+
+	/** Whether the key holds a value of the type id (1 byte, 3 int, 5 float, 8 string, 10 compound; 99 any number). */
+	public boolean func_150297_b(String key, int type) {
+		Object o = tagMap.get(key);
+		if (type == 99)
+			return o instanceof Number;
+		int actual = o instanceof Byte ? 1 : o instanceof Integer ? 3 : o instanceof Float ? 5 : o instanceof String ? 8 : o instanceof NBTTagCompound ? 10 : 0;
+		return o != null && actual == type;
+	}
+
 	public void func_74778_a(String key, String value) {
 		tagMap.put(key, value);
 	}

@@ -2,11 +2,22 @@
 package net.minecraft.network;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.text.ITextComponent;
 
 public class NetHandlerPlayServer {
 	public EntityPlayerMP field_147369_b;
 
 	public NetHandlerPlayServer(EntityPlayerMP player) {
 		this.field_147369_b = player;
+	}
+
+	/** Why the player was disconnected; null while connected. */
+	public ITextComponent disconnectReason;
+
+	/** Disconnects the player with the reason: it leaves the server's player list and its world. */
+	public void func_194028_b(ITextComponent textComponent) {
+		this.disconnectReason = textComponent;
+		this.field_147369_b.field_71133_b.func_184103_al().func_181057_v().remove(this.field_147369_b);
+		this.field_147369_b.field_70170_p.func_72900_e(this.field_147369_b);
 	}
 }

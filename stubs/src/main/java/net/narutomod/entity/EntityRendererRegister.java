@@ -2,5 +2,7 @@
 package net.narutomod.entity;
 
 public abstract class EntityRendererRegister {
-	public abstract void register();
+	/** Binds the holder's renderers; a holder without any binds none. */
+	public void register() {
+	}
 }

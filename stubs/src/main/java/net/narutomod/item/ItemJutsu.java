@@ -27,6 +27,26 @@ public class ItemJutsu {
 	public interface IJutsuCallback {
 		/** Casts the jutsu; whether it took place. */
 		boolean createJutsu(ItemStack stack, EntityLivingBase entity, float power);
+
+		/** What a lasting jutsu is made of: its entity, or the stack that keeps its state. */
+		class JutsuData {
+			public final Entity entity;
+			public final ItemStack stack;
+
+			public JutsuData(Entity entityIn, ItemStack stackIn) {
+				this.entity = entityIn;
+				this.stack = stackIn;
+			}
+		}
+	}
+
+	/** Senjutsu (sage) damage: dealt by the source on behalf of the indirect one; without one, by the source itself. */
+	public static DamageSource causeSenjutsuDamage(Entity source, Entity indirectEntityIn) {
+		return new DamageSource("senjutsu", source, indirectEntityIn != null ? indirectEntityIn : source);
+	}
+
+	public static boolean isDamageSourceSenjutsu(DamageSource source) {
+		return "senjutsu".equals(source.field_76373_n);
 	}
 
 	public static class JutsuEnum {
@@ -97,6 +117,8 @@ public class ItemJutsu {
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
+			if (this.canActivateJutsu(entity.func_184586_b(hand), this.getCurrentJutsu(entity.func_184586_b(hand)), entity) != EnumActionResult.SUCCESS)
+				return new ActionResult<>(EnumActionResult.FAIL, entity.func_184586_b(hand));
 			entity.func_184598_c(hand);
 			return new ActionResult<>(EnumActionResult.SUCCESS, entity.func_184586_b(hand));
 		}
@@ -115,6 +137,31 @@ public class ItemJutsu {
 		public void func_77615_a(ItemStack stack, World world, EntityLivingBase entity, int timeLeft) {
 			if (!world.field_72995_K)
 				this.getCurrentJutsu(stack).jutsu.createJutsu(stack, entity, this.getPower(stack, entity, timeLeft));
+		}
+
+		// Enabled flags, kept in the stack by jutsu name; a jutsu never disabled is enabled.
+		private static final String ENABLED_KEY = "EnabledJutsu";
+
+		public void enableJutsu(ItemStack stack, JutsuEnum jutsu, boolean enable) {
+			if (!stack.func_77942_o())
+				stack.func_77982_d(new NBTTagCompound());
+			NBTTagCompound enabled = stack.func_77978_p().func_74775_l(ENABLED_KEY);
+			enabled.func_74757_a(jutsu.toString(), enable);
+			stack.func_77978_p().func_74782_a(ENABLED_KEY, enabled);
+		}
+
+		private boolean isEnabled(ItemStack stack, JutsuEnum jutsu) {
+			NBTTagCompound enabled = stack.func_77942_o() ? stack.func_77978_p().func_74775_l(ENABLED_KEY) : new NBTTagCompound();
+			return !enabled.func_74764_b(jutsu.toString()) || enabled.func_74767_n(jutsu.toString());
+		}
+
+		/** Whether the entity may use the jutsu of this item now: it is one of the item's and enabled. */
+		public boolean canUseJutsu(ItemStack stack, JutsuEnum jutsu, EntityLivingBase entity) {
+			return this.jutsuList.contains(jutsu) && this.isEnabled(stack, jutsu);
+		}
+
+		public EnumActionResult canActivateJutsu(ItemStack stack, JutsuEnum jutsu, EntityPlayer entity) {
+			return this.canUseJutsu(stack, jutsu, entity) ? EnumActionResult.SUCCESS : EnumActionResult.FAIL;
 		}
 	}
 }

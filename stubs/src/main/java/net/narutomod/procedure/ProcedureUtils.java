@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -80,5 +82,59 @@ public class ProcedureUtils {
 				if (!stack.func_190926_b() && stack.func_77973_b() == item)
 					return true;
 		return false;
+	}
+
+	// The first carried stack of an item, a look with a margin, reach, yaw and velocity.
+	/** A player's first stack of the item (main inventory, then off hand, then armour), another living entity's
+	 * held or worn one; null if none. */
+	public static ItemStack getMatchingItemStack(Entity entity, Item item) {
+		List<ItemStack> stacks = new ArrayList<>();
+		if (entity instanceof EntityPlayer) {
+			stacks.addAll(((EntityPlayer) entity).field_71071_by.field_70462_a);
+			stacks.addAll(((EntityPlayer) entity).field_71071_by.field_184439_c);
+			stacks.addAll(((EntityPlayer) entity).field_71071_by.field_70460_b);
+		} else if (entity instanceof EntityLivingBase) {
+			for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())
+				stacks.add(((EntityLivingBase) entity).func_184582_a(slot));
+		}
+		for (ItemStack stack : stacks)
+			if (!stack.func_190926_b() && stack.func_77973_b() == item)
+				return stack;
+		return null;
+	}
+
+	/** As objectEntityLookingAt, with every entity's box grown by the margin. */
+	public static RayTraceResult objectEntityLookingAt(Entity entity, double range, double grow) {
+		Vec3d from = entity.func_174824_e(1.0F);
+		Vec3d to = from.func_178787_e(entity.func_70040_Z().func_186678_a(range));
+		RayTraceResult result = entity.field_70170_p.func_147447_a(from, to, false, true, true);
+		Vec3d end = result.field_72307_f;
+		Entity nearest = null;
+		double nearestDistance = Double.MAX_VALUE;
+		AxisAlignedBB span = new AxisAlignedBB(from.field_72450_a, from.field_72448_b, from.field_72449_c, end.field_72450_a, end.field_72448_b, end.field_72449_c).func_186662_g(1.0D + grow);
+		for (Entity e : entity.field_70170_p.func_72839_b(entity, span)) {
+			if (!e.func_70067_L())
+				continue;
+			RayTraceResult r = e.func_174813_aQ().func_186662_g(grow).func_72327_a(from, end);
+			if (r != null && from.func_72438_d(r.field_72307_f) < nearestDistance) {
+				nearest = e;
+				nearestDistance = from.func_72438_d(r.field_72307_f);
+			}
+		}
+		return nearest != null ? new RayTraceResult(nearest) : result;
+	}
+
+	public static double getReachDistance(EntityPlayer player) {
+		return player.func_110148_a(EntityPlayer.REACH_DISTANCE).func_111126_e();
+	}
+
+	public static double getYawFromVec(Vec3d vec) {
+		return getYawPitchFromVec(vec).x;
+	}
+
+	public static void setVelocity(Entity entity, double x, double y, double z) {
+		entity.field_70159_w = x;
+		entity.field_70181_x = y;
+		entity.field_70179_y = z;
 	}
 }

@@ -12,6 +12,12 @@ public class ModelBiped extends ModelBase {
 	public ModelRenderer field_178722_k = new ModelRenderer(this);
 	public boolean field_78117_n;
 
+	/** Shows or hides every part. */
+	public void func_178719_a(boolean visible) {
+		for (ModelRenderer part : new ModelRenderer[]{field_78116_c, field_178720_f, field_78115_e, field_178723_h, field_178724_i, field_178721_j, field_178722_k})
+			part.field_78806_j = visible;
+	}
+
 	@Override
 	public void func_178686_a(ModelBase model) {
 		super.func_178686_a(model);

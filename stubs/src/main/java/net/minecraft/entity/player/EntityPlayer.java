@@ -10,6 +10,8 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
@@ -146,4 +148,13 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		if (targetEntity.func_70097_a(DamageSource.func_76365_a(this), damage) && !held.func_190926_b() && targetEntity instanceof EntityLivingBase)
 			held.func_77961_a((EntityLivingBase) targetEntity, this);
 	}
+
+	// Forge's reach attribute and the player's own inventory container.
+	public static final IAttribute REACH_DISTANCE = new RangedAttribute(null, "generic.reachDistance", 5.0D, 0.0D, 1024.0D);
+	public Container field_71069_bz = new Container() {
+		@Override
+		public boolean func_75145_c(EntityPlayer playerIn) {
+			return true;
+		}
+	};
 }

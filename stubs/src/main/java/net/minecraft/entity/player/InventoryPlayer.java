@@ -15,6 +15,22 @@ public class InventoryPlayer {
 		this.field_70458_d = playerIn;
 	}
 
+	/** A slot by index over the main slots, then the armour slots, then the off hand. */
+	public ItemStack func_70301_a(int index) {
+		if (index < 36)
+			return this.field_70462_a.get(index);
+		return index < 40 ? this.field_70460_b.get(index - 36) : this.field_184439_c.get(index - 40);
+	}
+
+	public void func_70299_a(int index, ItemStack stack) {
+		if (index < 36)
+			this.field_70462_a.set(index, stack);
+		else if (index < 40)
+			this.field_70460_b.set(index - 36, stack);
+		else
+			this.field_184439_c.set(index - 40, stack);
+	}
+
 	public ItemStack func_70448_g() {
 		return this.field_70462_a.get(this.field_70461_c);
 	}

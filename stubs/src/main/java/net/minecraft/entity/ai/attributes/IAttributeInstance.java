@@ -9,4 +9,8 @@ public interface IAttributeInstance {
 	void func_111124_b(AttributeModifier modifier);
 
 	double func_111126_e();
+
+	boolean func_180374_a(AttributeModifier modifier);
+
+	void func_188479_b(java.util.UUID id);
 }

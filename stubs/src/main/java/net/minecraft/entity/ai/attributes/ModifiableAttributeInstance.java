@@ -33,6 +33,16 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 	}
 
 	@Override
+	public boolean func_180374_a(AttributeModifier modifier) {
+		return this.modifiers.containsKey(modifier.func_111167_a());
+	}
+
+	@Override
+	public void func_188479_b(UUID id) {
+		this.modifiers.remove(id);
+	}
+
+	@Override
 	public double func_111126_e() {
 		double value = this.baseValue;
 		for (AttributeModifier m : this.modifiers.values())

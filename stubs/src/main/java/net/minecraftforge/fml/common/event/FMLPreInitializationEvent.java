@@ -2,6 +2,7 @@
 package net.minecraftforge.fml.common.event;
 
 import net.minecraftforge.fml.common.discovery.ASMDataTable;
+import net.minecraftforge.fml.relauncher.Side;
 
 public class FMLPreInitializationEvent {
 	private final ASMDataTable asmData;
@@ -12,5 +13,10 @@ public class FMLPreInitializationEvent {
 
 	public ASMDataTable getAsmData() {
 		return this.asmData;
+	}
+
+	/** One process plays the integrated client and server, as single player does: the client side. */
+	public Side getSide() {
+		return Side.CLIENT;
 	}
 }
