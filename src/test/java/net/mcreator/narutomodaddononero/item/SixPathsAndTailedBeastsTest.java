@@ -19,11 +19,14 @@ import org.junit.Test;
 import net.mcreator.narutomodaddononero.entity.EntityLavaRasenshuriken;
 import net.mcreator.narutomodaddononero.entity.EntityMagnetRasengan;
 import net.mcreator.narutomodaddononero.entity.EntityMagnetRasenshuriken;
+import net.mcreator.narutomodaddononero.procedure.ProcedureIntelligenceUtils;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -41,6 +44,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent.StartTracking;
 import net.minecraftforge.fml.common.Launcher;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
@@ -111,7 +115,7 @@ public class SixPathsAndTailedBeastsTest {
 			server.tick();
 	}
 
-	static double attribute(EntityPlayerMP p, net.minecraft.entity.ai.attributes.IAttribute attribute) {
+	static double attribute(EntityPlayerMP p, IAttribute attribute) {
 		return p.func_110148_a(attribute).func_111126_e();
 	}
 
@@ -186,7 +190,7 @@ public class SixPathsAndTailedBeastsTest {
 		assertTrue(ItemSixPathsSageMode.isSageModeActivated(p));
 		ticks(20);
 		assertEquals(76.0D, attribute(p, SharedMonsterAttributes.field_111264_e), 1e-9);
-		assertEquals(7.0D, attribute(p, net.minecraft.entity.player.EntityPlayer.REACH_DISTANCE), 1e-9);
+		assertEquals(7.0D, attribute(p, EntityPlayer.REACH_DISTANCE), 1e-9);
 		assertEquals(100.0D, attribute(p, SharedMonsterAttributes.field_111267_a), 1e-9);
 		assertEquals(950.0D, Chakra.pathway(p).getAmount(), 1e-9);
 		p.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemSixPathsSageMode.body));
@@ -242,7 +246,7 @@ public class SixPathsAndTailedBeastsTest {
 		use(p, ItemSixPathsSageMode.SIXPATHSAGEMODE);
 		server.tick();
 		for (int i = 0; i < 3; i++) {
-			int x = 300 + 40 * i;
+			int x = 1000 + 40 * i;
 			p.func_70012_b(x + 0.5, 64, 0.5, -90.0F, 0.0F);
 			EntityLivingBase hit = new EntityOneTail.EntityCustom(world), near = new EntityOneTail.EntityCustom(world),
 					far = new EntityOneTail.EntityCustom(world);
@@ -280,7 +284,7 @@ public class SixPathsAndTailedBeastsTest {
 		EntityPlayerMP p = sage("tracked");
 		held(p).func_77982_d(new NBTTagCompound());
 		held(p).func_77978_p().func_74757_a("RikudoEyesActive", true);
-		net.mcreator.narutomodaddononero.procedure.ProcedureIntelligenceUtils.setIntelligence(p, 33);
+		ProcedureIntelligenceUtils.setIntelligence(p, 33);
 		server.worldInfo.func_176119_g(true);
 		try {
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(p));
@@ -297,15 +301,15 @@ public class SixPathsAndTailedBeastsTest {
 		}
 		assertFalse(ItemSixPathsSageMode.isSageModeActivated(p));
 		assertEquals(33, mc.field_71439_g.getEntityData().func_74762_e("NarutoIntelligence"));
-		net.mcreator.narutomodaddononero.procedure.ProcedureIntelligenceUtils.setIntelligence(p, 34);
+		ProcedureIntelligenceUtils.setIntelligence(p, 34);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(p));
 		assertEquals(34, mc.field_71439_g.getEntityData().func_74762_e("NarutoIntelligence"));
-		net.mcreator.narutomodaddononero.procedure.ProcedureIntelligenceUtils.setIntelligence(p, 35);
+		ProcedureIntelligenceUtils.setIntelligence(p, 35);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(p));
 		assertEquals(35, mc.field_71439_g.getEntityData().func_74762_e("NarutoIntelligence"));
 		p.getEntityData().func_74757_a("edo_revived", true);
 		EntityPlayerMP watcher = Launcher.join("watcher");
-		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.StartTracking(watcher, p));
+		MinecraftForge.EVENT_BUS.post(new StartTracking(watcher, p));
 		assertTrue(mc.field_71439_g.getEntityData().func_74767_n("edo_revived"));
 	}
 
