@@ -6,16 +6,29 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.text.TextComponentString;
 
 public class Chakra {
 	private static final Map<EntityLivingBase, Pathway> PATHWAYS = new WeakHashMap<>();
 
 	public static synchronized Pathway pathway(EntityLivingBase entity) {
-		return PATHWAYS.computeIfAbsent(entity, e -> new Pathway());
+		return PATHWAYS.computeIfAbsent(entity, Pathway::new);
 	}
 
 	public static class Pathway {
 		private double amount;
+		private final EntityLivingBase entity;
+
+		private Pathway(EntityLivingBase entity) {
+			this.entity = entity;
+		}
+
+		/** Tells a player, on the status bar, that there was not enough chakra. */
+		public void warningDisplay() {
+			if (this.entity instanceof EntityPlayer)
+				((EntityPlayer) this.entity).func_146105_b(new TextComponentString("Not enough chakra"), true);
+		}
 
 		public double getAmount() {
 			return this.amount;

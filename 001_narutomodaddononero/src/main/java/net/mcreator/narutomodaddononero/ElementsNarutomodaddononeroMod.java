@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.narutomodaddononero.gui.GuiInfoCard;
+import net.mcreator.narutomodaddononero.gui.GuiSpaceTimeNinjutsu;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -73,6 +74,8 @@ public class ElementsNarutomodaddononeroMod {
 		public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 			if (id == GuiInfoCard.GUIID)
 				return new GuiInfoCard.GuiContainerMod(world, x, y, z, player);
+			if (id == GuiSpaceTimeNinjutsu.GUIID)
+				return new GuiSpaceTimeNinjutsu.GuiContainerMod(world, x, y, z, player);
 			return null;
 		}
 
@@ -80,6 +83,8 @@ public class ElementsNarutomodaddononeroMod {
 		public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 			if (id == GuiInfoCard.GUIID)
 				return new GuiInfoCard.GuiWindow(world, x, y, z, player);
+			if (id == GuiSpaceTimeNinjutsu.GUIID)
+				return new GuiSpaceTimeNinjutsu.GuiWindow(world, x, y, z, player);
 			return null;
 		}
 	}

@@ -5,6 +5,7 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class Minecraft {
@@ -13,6 +14,7 @@ public class Minecraft {
 	public WorldClient field_71441_e;
 	public GuiScreen field_71462_r;
 	public final FontRenderer field_71466_p = new FontRenderer();
+	private final TextureManager textureManager = new TextureManager();
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
@@ -32,5 +34,9 @@ public class Minecraft {
 	/** Whether the client plays as this (server) player. */
 	public boolean isPlayedBy(EntityPlayer player) {
 		return this.field_71439_g != null && this.field_71439_g.func_110124_au().equals(player.func_110124_au());
+	}
+
+	public TextureManager func_110434_K() {
+		return this.textureManager;
 	}
 }

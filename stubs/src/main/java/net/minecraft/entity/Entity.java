@@ -42,6 +42,8 @@ public abstract class Entity {
 
 	public Entity(World worldIn) {
 		this.field_70170_p = worldIn;
+		if (worldIn != null)
+			this.field_71093_bK = worldIn.field_73011_w.getDimension();
 		this.func_70088_a();
 	}
 
@@ -106,12 +108,17 @@ public abstract class Entity {
 		this.field_70169_q = this.field_70165_t;
 		this.field_70167_r = this.field_70163_u;
 		this.field_70166_s = this.field_70161_v;
+		if (this.fire > 0)
+			this.fire--;
 		this.field_70173_aa++;
 	}
 
-	/** No sneaking in this host. */
 	public boolean func_70093_af() {
-		return false;
+		return this.sneaking;
+	}
+
+	public void func_70095_a(boolean sneaking) {
+		this.sneaking = sneaking;
 	}
 
 	/** No riding in this host. */
@@ -210,5 +217,58 @@ public abstract class Entity {
 	}
 
 	public void func_184185_a(SoundEvent soundIn, float volume, float pitch) {
+	}
+
+	// The dimension, sneaking, fire (it counts down and hurts nothing here), pushes, status bytes and travel.
+	public int field_71093_bK;
+	public boolean field_70133_I;
+	private boolean sneaking;
+	private int fire;
+
+	public void func_70015_d(int seconds) {
+		this.fire = Math.max(this.fire, seconds * 20);
+	}
+
+	public boolean func_70027_ad() {
+		return this.fire > 0;
+	}
+
+	/** No riding in this host. */
+	public Entity func_184187_bx() {
+		return null;
+	}
+
+	public void func_70634_a(double x, double y, double z) {
+		this.func_70012_b(x, y, z, this.field_70177_z, this.field_70125_A);
+	}
+
+	public Vec3d func_70676_i(float partialTicks) {
+		return this.func_70040_Z();
+	}
+
+	public double func_70011_f(double x, double y, double z) {
+		return this.func_174791_d().func_72438_d(new Vec3d(x, y, z));
+	}
+
+	public double func_174831_c(BlockPos pos) {
+		double d = this.func_70011_f(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		return d * d;
+	}
+
+	/** A status byte sent by the server's copy of the entity; the plain entity knows none. */
+	public void func_70103_a(byte id) {
+	}
+
+	public net.minecraft.server.MinecraftServer func_184102_h() {
+		return this.field_70170_p.func_73046_m();
+	}
+
+	/** Moves the entity into the dimension's world at the same position and returns it there. */
+	public Entity func_184204_a(int dimensionIn) {
+		World target = this.func_184102_h().func_71218_a(dimensionIn);
+		this.field_70170_p.field_72996_f.remove(this);
+		this.field_71093_bK = dimensionIn;
+		target.func_72838_d(this);
+		return this;
 	}
 }

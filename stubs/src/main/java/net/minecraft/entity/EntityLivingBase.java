@@ -31,6 +31,9 @@ public abstract class EntityLivingBase extends Entity {
 	private final AbstractAttributeMap attributeMap = new AbstractAttributeMap();
 	private final Map<Potion, PotionEffect> activePotions = new LinkedHashMap<>();
 	private final ItemStack[] lastEquipment = new ItemStack[6];
+	// Head and body turn (now and last tick) and the ticks left of the hurt look.
+	public float field_70759_as, field_70758_at, field_70761_aq, field_70760_ar;
+	public int field_70737_aN;
 
 	public EntityLivingBase(World worldIn) {
 		super(worldIn);

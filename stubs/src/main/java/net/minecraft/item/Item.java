@@ -21,6 +21,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -136,5 +137,14 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 		return false;
+	}
+
+	/** The shown name: the translated name key (a key stands for itself here). */
+	public String func_77653_i(ItemStack stack) {
+		return I18n.func_74838_a(this.func_77658_a() + ".name").trim();
+	}
+
+	public boolean func_77645_m() {
+		return this.func_77612_l() > 0;
 	}
 }

@@ -5,6 +5,7 @@ package net.minecraft.item;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
@@ -33,6 +34,15 @@ public class ItemArmor extends Item {
 		playerIn.func_184201_a(this.field_77881_a, held.func_77946_l());
 		held.func_190920_e(0);
 		return new ActionResult<>(EnumActionResult.SUCCESS, held);
+	}
+
+	/** Dyes the piece: the colour is kept in the stack's display tag. */
+	public void func_82813_b(ItemStack stack, int color) {
+		if (!stack.func_77942_o())
+			stack.func_77982_d(new NBTTagCompound());
+		NBTTagCompound display = stack.func_77978_p().func_74775_l("display");
+		display.func_74768_a("color", color);
+		stack.func_77978_p().func_74782_a("display", display);
 	}
 
 	/** An armour material as EnumHelper makes it: its name, texture prefix and values. */

@@ -76,4 +76,22 @@ public class NBTTagCompound {
 	public String toString() {
 		return tagMap.toString();
 	}
+
+	public void func_74780_a(String key, double value) {
+		tagMap.put(key, value);
+	}
+
+	public double func_74769_h(String key) {
+		Object o = tagMap.get(key);
+		return o instanceof Number ? ((Number) o).doubleValue() : 0.0D;
+	}
+
+	public void func_74772_a(String key, long value) {
+		tagMap.put(key, value);
+	}
+
+	public long func_74763_f(String key) {
+		Object o = tagMap.get(key);
+		return o instanceof Number ? ((Number) o).longValue() : 0L;
+	}
 }

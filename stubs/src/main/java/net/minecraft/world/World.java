@@ -176,4 +176,8 @@ public abstract class World {
 
 	public void func_175688_a(EnumParticleTypes particleType, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
 	}
+
+	/** A status byte for the clients' copies of the entity; the host keeps no client copies of server entities. */
+	public void func_72960_a(Entity entityIn, byte state) {
+	}
 }

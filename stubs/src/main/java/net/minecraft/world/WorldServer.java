@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import net.minecraft.advancements.AdvancementManager;
+import net.minecraft.world.gen.ChunkProviderServer;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraft.world.storage.loot.LootTableManager;
 
@@ -21,5 +22,11 @@ public class WorldServer extends World {
 	}
 
 	public void func_175739_a(net.minecraft.util.EnumParticleTypes particleType, double x, double y, double z, int numberOfParticles, double xOffset, double yOffset, double zOffset, double particleSpeed, int... particleArguments) {
+	}
+
+	private final ChunkProviderServer chunkProvider = new ChunkProviderServer();
+
+	public ChunkProviderServer func_72863_F() {
+		return this.chunkProvider;
 	}
 }

@@ -2,14 +2,13 @@
 // stays with the player who summoned it, faces where they face and shows its held weapons every tick.
 package net.narutomod.entity;
 
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntitySusanooWinged {
-	public static class EntityCustom extends EntityLiving {
+	public static class EntityCustom extends EntitySusanooBase {
 		private EntityPlayer summoner;
 		private boolean showSword;
 

@@ -79,6 +79,18 @@ public class ItemJutsu {
 			stack.func_77978_p().func_74768_a(CURRENT_JUTSU_KEY, this.jutsuList.indexOf(jutsu));
 		}
 
+		// Enabled jutsus, kept in the stack: a jutsu is enabled until it is turned off.
+		public void enableJutsu(ItemStack stack, JutsuEnum jutsu, boolean enable) {
+			if (!stack.func_77942_o())
+				stack.func_77982_d(new NBTTagCompound());
+			stack.func_77978_p().func_74757_a("JutsuEnabled" + this.jutsuList.indexOf(jutsu), enable);
+		}
+
+		public boolean canUseJutsu(ItemStack stack, JutsuEnum jutsu, EntityLivingBase entity) {
+			String key = "JutsuEnabled" + this.jutsuList.indexOf(jutsu);
+			return !stack.func_77942_o() || !stack.func_77978_p().func_74764_b(key) || stack.func_77978_p().func_74767_n(key);
+		}
+
 		/** The power charged so far; by default one to start with and one more per second of use. */
 		protected float getPower(ItemStack stack, EntityLivingBase entity, int timeLeft) {
 			return this.getPower(stack, entity, timeLeft, 1.0F, 20.0F);

@@ -211,7 +211,7 @@ public class GuiSpaceTimeNinjutsu extends ElementsNarutomodaddononeroMod.ModElem
 
 				if (dimension != 0 && dimension != 1 && dimension != -1) {
 					player.func_145747_a(new TextComponentString(
-							"Invalid dimension! Only Overworld (0), Nether (1), and End (-1) are allowed."));
+							"Invalid dimension! Only Overworld (0), Nether (-1), and End (1) are allowed."));
 					return;
 				}
 

@@ -7,6 +7,7 @@ public class Material {
 	public static final Material field_151573_f = new Material("iron", true, false);
 	public static final Material field_151586_h = new Material("water", false, true);
 	public static final Material field_151588_w = new Material("ice", true, false);
+	public static final Material field_151581_o = new Material("fire", false, true);
 
 	private final String name;
 	private final boolean solid;

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's GuiScreen (not the real class): a screen with a size; it draws nothing.
 package net.minecraft.client.gui;
 
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -26,6 +28,38 @@ public class GuiScreen extends Gui {
 	}
 
 	public void func_146276_q_() {
+	}
+
+	// Buttons, keys and clicks: a left click on a button is that button's action; Escape closes the screen.
+	protected List<GuiButton> field_146292_n = new ArrayList<>();
+
+	protected void func_73869_a(char typedChar, int keyCode) throws IOException {
+		if (keyCode == 1)
+			this.field_146297_k.func_147108_a(null);
+	}
+
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
+		if (mouseButton == 0)
+			for (GuiButton button : new ArrayList<>(this.field_146292_n))
+				if (button.func_146116_c(this.field_146297_k, mouseX, mouseY))
+					this.func_146284_a(button);
+	}
+
+	protected void func_146284_a(GuiButton button) throws IOException {
+	}
+
+	public boolean func_73868_f() {
+		return true;
+	}
+
+	/** The host's mouse: a left click at the point. */
+	public void mouseClick(int mouseX, int mouseY) throws IOException {
+		this.func_73864_a(mouseX, mouseY, 0);
+	}
+
+	/** The host's keyboard: one key typed. */
+	public void keyTyped(char typedChar, int keyCode) throws IOException {
+		this.func_73869_a(typedChar, keyCode);
 	}
 
 	/** The host's frame: draws this screen once and returns the text it drew (its drawing records text only). */

@@ -146,4 +146,16 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		if (targetEntity.func_70097_a(DamageSource.func_76365_a(this), damage) && !held.func_190926_b() && targetEntity instanceof EntityLivingBase)
 			held.func_77961_a((EntityLivingBase) targetEntity, this);
 	}
+
+	/** Sends the capabilities to the player's client, whose own player takes them. */
+	public void func_71016_p() {
+		Minecraft mc = Minecraft.func_71410_x();
+		if (this.field_70170_p.field_72995_K || !mc.isPlayedBy(this))
+			return;
+		PlayerCapabilities client = mc.field_71439_g.field_71075_bZ;
+		client.field_75102_a = this.field_71075_bZ.field_75102_a;
+		client.field_75100_b = this.field_71075_bZ.field_75100_b;
+		client.field_75101_c = this.field_71075_bZ.field_75101_c;
+		client.field_75098_d = this.field_71075_bZ.field_75098_d;
+	}
 }

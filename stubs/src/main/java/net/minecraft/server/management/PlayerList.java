@@ -7,6 +7,8 @@ import java.util.UUID;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.Teleporter;
+import net.minecraft.world.WorldServer;
 
 public class PlayerList {
 	private final MinecraftServer server;
@@ -25,5 +27,15 @@ public class PlayerList {
 			if (p.func_110124_au().equals(playerUUID))
 				return p;
 		return null;
+	}
+
+	/** Moves the player into the dimension's world at the same position; the teleporter then places them. */
+	public void transferPlayerToDimension(EntityPlayerMP player, int dimension, Teleporter teleporter) {
+		WorldServer from = player.func_71121_q();
+		from.field_72996_f.remove(player);
+		from.field_73010_i.remove(player);
+		player.field_71093_bK = dimension;
+		this.server.func_71218_a(dimension).func_72838_d(player);
+		teleporter.func_180266_a(player, player.field_70177_z);
 	}
 }

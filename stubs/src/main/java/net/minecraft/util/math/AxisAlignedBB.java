@@ -16,6 +16,11 @@ public class AxisAlignedBB {
 		this.field_72334_f = Math.max(z1, z2);
 	}
 
+	/** The box of one block. */
+	public AxisAlignedBB(BlockPos pos) {
+		this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1);
+	}
+
 	public AxisAlignedBB func_186670_a(BlockPos pos) {
 		return func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 	}

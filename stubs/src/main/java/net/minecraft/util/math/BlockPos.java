@@ -60,4 +60,31 @@ public class BlockPos {
 	public String toString() {
 		return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
 	}
+
+	/** The neighbour on that side. */
+	public BlockPos func_177972_a(net.minecraft.util.EnumFacing facing) {
+		switch (facing) {
+			case DOWN :
+				return func_177982_a(0, -1, 0);
+			case UP :
+				return func_177982_a(0, 1, 0);
+			case NORTH :
+				return func_177982_a(0, 0, -1);
+			case SOUTH :
+				return func_177982_a(0, 0, 1);
+			case WEST :
+				return func_177982_a(-1, 0, 0);
+			default :
+				return func_177982_a(1, 0, 0);
+		}
+	}
+
+	/** The position packed in one long: 26 bits of x, 12 of y, 26 of z. */
+	public long func_177986_g() {
+		return ((long) x & 0x3FFFFFFL) << 38 | ((long) y & 0xFFFL) << 26 | ((long) z & 0x3FFFFFFL);
+	}
+
+	public static BlockPos func_177969_a(long serialized) {
+		return new BlockPos((int) (serialized >> 38), (int) (serialized << 26 >> 52), (int) (serialized << 38 >> 38));
+	}
 }

@@ -32,4 +32,7 @@ public abstract class GuiContainer extends GuiScreen {
 
 	protected void func_146979_b(int mouseX, int mouseY) {
 	}
+
+	protected void func_191948_b(int mouseX, int mouseY) {
+	}
 }

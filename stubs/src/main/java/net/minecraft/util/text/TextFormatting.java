@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's TextFormatting (not the real class): the colour and style codes put in front of text.
+package net.minecraft.util.text;
+
+public enum TextFormatting {
+	GRAY('7'), GREEN('a'), RED('c'), WHITE('f'), ITALIC('o'), RESET('r');
+
+	private final String code;
+
+	TextFormatting(char code) {
+		this.code = "\u00a7" + code;
+	}
+
+	@Override
+	public String toString() {
+		return this.code;
+	}
+}
