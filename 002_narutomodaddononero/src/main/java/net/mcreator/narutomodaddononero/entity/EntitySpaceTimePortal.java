@@ -146,7 +146,7 @@ public class EntitySpaceTimePortal extends ElementsNarutomodaddononeroMod.ModEle
             this.isShrinking = true;
             this.shrinkTimer = 0;
             EntityTeleportPortal linked = this.getLinkedPortal();
-            if (linked != null && !linked.field_70128_L && !linked.field_70170_p.field_72995_K) {
+            if (linked != null && !linked.field_70128_L && !linked.isClosing && !linked.field_70170_p.field_72995_K) {
                 linked.closeLinkedPortals();
             }
         }
