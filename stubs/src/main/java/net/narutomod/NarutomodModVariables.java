@@ -4,4 +4,6 @@ package net.narutomod;
 public class NarutomodModVariables {
 	/** Set in the player's entity data while jutsu key 4 is held. */
 	public static final String JutsuKey4Pressed = "JutsuKey4Pressed";
+	/** Ticks for which the entity cannot be hurt, kept in its entity data. */
+	public static final String InvulnerableTime = "InvulnerableTime";
 }

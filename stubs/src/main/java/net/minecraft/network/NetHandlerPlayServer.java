@@ -20,4 +20,9 @@ public class NetHandlerPlayServer {
 		this.field_147369_b.field_71133_b.func_184103_al().func_181057_v().remove(this.field_147369_b);
 		this.field_147369_b.field_70170_p.func_72900_e(this.field_147369_b);
 	}
+
+	/** Puts the player at the place, facing the way given. */
+	public void func_147364_a(double x, double y, double z, float yaw, float pitch) {
+		this.field_147369_b.func_70012_b(x, y, z, yaw, pitch);
+	}
 }
