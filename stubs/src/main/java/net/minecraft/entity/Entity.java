@@ -107,6 +107,8 @@ public abstract class Entity {
 		this.field_70167_r = this.field_70163_u;
 		this.field_70166_s = this.field_70161_v;
 		this.field_70173_aa++;
+		if (this.fire > 0)
+			this.fire--;
 	}
 
 	/** No sneaking in this host. */
@@ -210,5 +212,20 @@ public abstract class Entity {
 	}
 
 	public void func_184185_a(SoundEvent soundIn, float volume, float pitch) {
+	}
+
+	// Fire: the ticks the entity has left burning.
+	private int fire;
+
+	public void func_70015_d(int seconds) {
+		this.fire = Math.max(this.fire, seconds * 20);
+	}
+
+	public boolean func_70027_ad() {
+		return this.fire > 0;
+	}
+
+	public void func_70066_B() {
+		this.fire = 0;
 	}
 }

@@ -19,6 +19,7 @@ import net.minecraft.util.FoodStats;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerDropsEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
@@ -145,5 +146,14 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		ItemStack held = this.func_184614_ca();
 		if (targetEntity.func_70097_a(DamageSource.func_76365_a(this), damage) && !held.func_190926_b() && targetEntity instanceof EntityLivingBase)
 			held.func_77961_a((EntityLivingBase) targetEntity, this);
+	}
+
+	/** A player killed by the hurt drops: PlayerDropsEvent is posted (the stand-in drops nothing of its own). */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		boolean hurt = super.func_70097_a(source, amount);
+		if (hurt && this.field_70128_L)
+			MinecraftForge.EVENT_BUS.post(new PlayerDropsEvent(this));
+		return hurt;
 	}
 }

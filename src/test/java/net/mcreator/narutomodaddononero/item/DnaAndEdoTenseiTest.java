@@ -1,0 +1,84 @@
+package net.mcreator.narutomodaddononero.item;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import net.mcreator.narutomodaddononero.entity.EntityDNAItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.common.Launcher;
+
+public class DnaAndEdoTenseiTest {
+	static MinecraftServer server;
+	static WorldServer world;
+
+	@BeforeClass
+	public static void start() {
+		server = Launcher.start();
+		world = server.func_71218_a(0);
+	}
+
+	static <T extends Entity> List<T> near(Class<T> type, double x, double z) {
+		return world.field_72996_f.stream().filter(type::isInstance).filter(e -> !e.field_70128_L && Math.abs(e.field_70165_t - x) < 3 && Math.abs(e.field_70161_v - z) < 3)
+				.map(type::cast).collect(Collectors.toList());
+	}
+
+	static EntityPlayerMP join(String name, double x, double z) {
+		EntityPlayerMP p = Launcher.join(name);
+		p.func_70012_b(x, 64, z, 0, 0);
+		return p;
+	}
+
+	@Test
+	public void hardcoreDeathDropsAnIndestructibleTokenAndPlainTokensAreReplaced() {
+		join("dna_soft_death", 1000.5, 10.5).func_70097_a(new DamageSource("generic"), 1000);
+		assertTrue(near(EntityItem.class, 1000.5, 10.5).isEmpty());
+		EntityPlayerMP p = join("dna_hard_death", 1000.5, 0.5);
+		server.worldInfo.func_176119_g(true);
+		try {
+			p.func_70097_a(new DamageSource("generic"), 1000);
+		} finally {
+			server.worldInfo.func_176119_g(false);
+		}
+		List<EntityItem> drops = near(EntityItem.class, 1000.5, 0.5);
+		assertEquals(1, drops.size());
+		assertSame(EntityDNAItem.EntityCustom.class, drops.get(0).getClass());
+		ItemStack token = drops.get(0).func_92059_d();
+		assertSame(ItemTokenDNA.block, token.func_77973_b());
+		assertEquals("dna_hard_death", token.func_77978_p().func_74779_i("PlayerName"));
+		assertEquals(p.func_110124_au().toString(), token.func_77978_p().func_74779_i("UUID"));
+		// a plain item entity holding a token never enters the world: the indestructible one does
+		assertFalse(world.func_72838_d(new EntityItem(world, 1010.5, 64, 0.5, token)));
+		List<EntityItem> replaced = near(EntityItem.class, 1010.5, 0.5);
+		assertEquals(1, replaced.size());
+		assertSame(EntityDNAItem.EntityCustom.class, replaced.get(0).getClass());
+		assertSame(token, replaced.get(0).func_92059_d());
+	}
+
+	@Test
+	public void dnaItemCannotBeHurtNeverBurnsNeverDespawns() {
+		EntityDNAItem.EntityCustom dna = new EntityDNAItem.EntityCustom(world, 1020.5, 64, 0.5, new ItemStack(ItemTokenDNA.block));
+		world.func_72838_d(dna);
+		assertFalse(dna.func_70097_a(new DamageSource("generic"), 100));
+		dna.func_70015_d(8);
+		dna.lifespan = 10;
+		for (int i = 0; i < 20; i++)
+			server.tick();
+		assertTrue(dna.func_70089_S());
+		assertTrue(world.field_72996_f.contains(dna));
+		assertFalse(dna.func_70027_ad());
+	}
+}
