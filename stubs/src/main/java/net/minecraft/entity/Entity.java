@@ -228,4 +228,11 @@ public abstract class Entity {
 	public void func_70066_B() {
 		this.fire = 0;
 	}
+
+	// Moving by an offset (no collisions in this host) and the velocity-changed flag.
+	public boolean field_70133_I;
+
+	public void func_70091_d(MoverType type, double x, double y, double z) {
+		this.func_70107_b(this.field_70165_t + x, this.field_70163_u + y, this.field_70161_v + z);
+	}
 }

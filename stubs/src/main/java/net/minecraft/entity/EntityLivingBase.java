@@ -198,4 +198,7 @@ public abstract class EntityLivingBase extends Entity {
 	public boolean func_70631_g_() {
 		return false;
 	}
+
+	// The ticks left of the hurt animation.
+	public int field_70737_aN;
 }

@@ -19,4 +19,14 @@ public class FontRenderer {
 		this.drawn.clear();
 		return text;
 	}
+
+	public int func_175063_a(String text, float x, float y, int color) {
+		this.drawn.add(text);
+		return (int) x;
+	}
+
+	/** Every character is taken as 6 pixels wide. */
+	public int func_78256_a(String text) {
+		return text == null ? 0 : text.length() * 6;
+	}
 }

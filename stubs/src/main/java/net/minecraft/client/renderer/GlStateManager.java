@@ -63,4 +63,10 @@ public class GlStateManager {
 
 	public static void func_179145_e() {
 	}
+
+	public static void func_179097_i() {
+	}
+
+	public static void func_179126_j() {
+	}
 }
