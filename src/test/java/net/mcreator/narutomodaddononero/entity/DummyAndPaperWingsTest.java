@@ -2,6 +2,7 @@ package net.mcreator.narutomodaddononero.entity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -10,10 +11,16 @@ import java.util.stream.Collectors;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.mcreator.narutomodaddononero.item.ItemPaperKG;
+import net.mcreator.narutomodaddononero.item.ItemPaperWingsArmor;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
@@ -63,5 +70,38 @@ public class DummyAndPaperWingsTest {
 		world.func_175656_a(ground, Blocks.field_150350_a.func_176223_P());
 		ticks(1);
 		assertFalse(dummy.func_70089_S());
+	}
+
+	/** Right-clicks the jutsu item in hand and lets go, which casts its current jutsu. */
+	static void cast(EntityPlayerMP p, ItemStack stack) {
+		p.field_71071_by.field_70462_a.set(p.field_71071_by.field_70461_c, stack);
+		stack.func_77957_a(world, p, EnumHand.MAIN_HAND);
+		p.func_184597_cx();
+	}
+
+	static void assertFlight(EntityPlayerMP p, boolean allowed) {
+		server.tick();
+		assertEquals(allowed, p.field_71075_bZ.field_75101_c);
+		assertEquals(allowed, Minecraft.func_71410_x().field_71439_g.field_71075_bZ.field_75101_c);
+	}
+
+	@Test
+	public void paperWingsJutsuPutsOnWingsThatLetTheWearerFlyAndTurnsThemOff() {
+		EntityPlayerMP p = Launcher.login("paper_flyer");
+		ItemStack paper = new ItemStack(ItemPaperKG.block);
+		cast(p, paper);
+		ItemStack wings = p.func_184582_a(EntityEquipmentSlot.CHEST);
+		assertTrue(ItemPaperWingsArmor.isPaperWingsActive(wings));
+		assertFlight(p, true);
+		cast(p, paper);
+		assertSame(wings, p.func_184582_a(EntityEquipmentSlot.CHEST));
+		assertFalse(ItemPaperWingsArmor.isPaperWingsActive(wings));
+		assertFlight(p, false);
+		// the worn wings are turned on again; taken off, they no longer let the wearer fly
+		cast(p, paper);
+		assertTrue(ItemPaperWingsArmor.isPaperWingsActive(p.func_184582_a(EntityEquipmentSlot.CHEST)));
+		assertFlight(p, true);
+		p.func_184201_a(EntityEquipmentSlot.CHEST, ItemStack.field_190927_a);
+		assertFlight(p, false);
 	}
 }

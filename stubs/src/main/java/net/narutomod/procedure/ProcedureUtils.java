@@ -5,7 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -80,5 +82,14 @@ public class ProcedureUtils {
 				if (!stack.func_190926_b() && stack.func_77973_b() == item)
 					return true;
 		return false;
+	}
+
+	/** Puts the stack in the player's equipment slot; what was there goes into the inventory, or is dropped at the
+	 * player when it does not fit. */
+	public static void swapItemToSlot(EntityPlayer player, EntityEquipmentSlot slot, ItemStack stack) {
+		ItemStack old = player.func_184582_a(slot);
+		player.func_184201_a(slot, stack);
+		if (!old.func_190926_b() && !player.field_71071_by.func_70441_a(old))
+			player.field_70170_p.func_72838_d(new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v, old));
 	}
 }

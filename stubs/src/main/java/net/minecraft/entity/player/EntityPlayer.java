@@ -156,4 +156,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 			MinecraftForge.EVENT_BUS.post(new PlayerDropsEvent(this));
 		return hurt;
 	}
+
+	/** Sends the capabilities to the player's client; a player without a connection has nowhere to send them. */
+	public void func_71016_p() {
+	}
 }

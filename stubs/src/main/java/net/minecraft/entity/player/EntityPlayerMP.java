@@ -46,4 +46,17 @@ public class EntityPlayerMP extends EntityPlayer {
 	public boolean func_184812_l_() {
 		return this.gameType == GameType.CREATIVE;
 	}
+
+	/** The client player takes this player's capabilities when the client plays as this player. */
+	@Override
+	public void func_71016_p() {
+		Minecraft mc = Minecraft.func_71410_x();
+		if (mc.isPlayedBy(this)) {
+			PlayerCapabilities client = mc.field_71439_g.field_71075_bZ;
+			client.field_75102_a = this.field_71075_bZ.field_75102_a;
+			client.field_75100_b = this.field_71075_bZ.field_75100_b;
+			client.field_75101_c = this.field_71075_bZ.field_75101_c;
+			client.field_75098_d = this.field_71075_bZ.field_75098_d;
+		}
+	}
 }
