@@ -12,13 +12,20 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.mcreator.narutomodaddononero.entity.EntityDNAItem;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.renderer.entity.RenderPlayer;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.client.event.RenderPlayerEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Launcher;
 
 public class DnaAndEdoTenseiTest {
@@ -80,5 +87,19 @@ public class DnaAndEdoTenseiTest {
 		assertTrue(dna.func_70089_S());
 		assertTrue(world.field_72996_f.contains(dna));
 		assertFalse(dna.func_70027_ad());
+	}
+
+	@Test
+	public void edoRevivedPlayerGetsTheCrackLayerWhenDrawn() {
+		Launcher.login("edo_cracked");
+		EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
+		TextureManager textures = Minecraft.func_71410_x().func_110434_K();
+		ResourceLocation cracks = new ResourceLocation("narutomodaddononero:textures/edo_cracks.png");
+		textures.takeBoundTextures();
+		MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Post(player, new RenderPlayer(), 0.5F, 0, 0, 0));
+		assertFalse(textures.takeBoundTextures().contains(cracks));
+		player.getEntityData().func_74757_a("edo_revived", true);
+		MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Post(player, new RenderPlayer(), 0.5F, 0, 0, 0));
+		assertTrue(textures.takeBoundTextures().contains(cracks));
 	}
 }

@@ -5,6 +5,7 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class Minecraft {
@@ -32,5 +33,12 @@ public class Minecraft {
 	/** Whether the client plays as this (server) player. */
 	public boolean isPlayedBy(EntityPlayer player) {
 		return this.field_71439_g != null && this.field_71439_g.func_110124_au().equals(player.func_110124_au());
+	}
+
+	// The textures, which are only recorded here.
+	private final TextureManager textureManager = new TextureManager();
+
+	public TextureManager func_110434_K() {
+		return this.textureManager;
 	}
 }

@@ -201,4 +201,8 @@ public abstract class EntityLivingBase extends Entity {
 
 	// The ticks left of the hurt animation.
 	public int field_70737_aN;
+
+	// Limb swing and the head and body yaws that drawing poses a model with (no animation runs here).
+	public float field_184619_aG, field_70721_aZ;
+	public float field_70758_at, field_70759_as, field_70760_ar, field_70761_aq;
 }

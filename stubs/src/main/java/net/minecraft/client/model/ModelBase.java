@@ -29,4 +29,7 @@ public abstract class ModelBase {
 		dest.field_78796_g = source.field_78796_g;
 		dest.field_78808_h = source.field_78808_h;
 	}
+
+	public void func_78086_a(net.minecraft.entity.EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTickTime) {
+	}
 }
