@@ -2,6 +2,8 @@ package net.mcreator.narutomodaddononero.item;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,13 +14,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.mcreator.narutomodaddononero.entity.EntityDNAItem;
+import net.mcreator.narutomodaddononero.entity.EntityEdoTensei;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
@@ -27,6 +33,8 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Launcher;
+import net.narutomod.Chakra;
+import net.narutomod.potion.PotionParalysis;
 
 public class DnaAndEdoTenseiTest {
 	static MinecraftServer server;
@@ -47,6 +55,15 @@ public class DnaAndEdoTenseiTest {
 		EntityPlayerMP p = Launcher.join(name);
 		p.func_70012_b(x, 64, z, 0, 0);
 		return p;
+	}
+
+	static void ticks(int n) {
+		for (int i = 0; i < n; i++)
+			server.tick();
+	}
+
+	static String lastMessage(EntityPlayer p) {
+		return p.receivedMessages.get(p.receivedMessages.size() - 1).func_150260_c();
 	}
 
 	@Test
@@ -101,5 +118,33 @@ public class DnaAndEdoTenseiTest {
 		player.getEntityData().func_74757_a("edo_revived", true);
 		MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Post(player, new RenderPlayer(), 0.5F, 0, 0, 0));
 		assertTrue(textures.takeBoundTextures().contains(cracks));
+	}
+
+	@Test
+	public void ritualHoldsItsOwnerBlindsTheNearestOtherLowersTheViewAndOwnerHitsDrainChakra() {
+		EntityPlayerMP owner = Launcher.login("edo_ritual_owner");
+		owner.func_70012_b(1040.5, 64, 0.5, 0, 0);
+		EntityPlayerMP victim = join("edo_ritual_victim", 1041.5, 0.5);
+		GameSettings settings = Minecraft.func_71410_x().field_71474_y;
+		int view = settings.field_151451_c;
+		EntityEdoTensei.EntityCustom ritual = new EntityEdoTensei.EntityCustom(owner);
+		world.func_72838_d(ritual);
+		ticks(2);
+		assertEquals(1040.5, owner.field_70165_t, 1e-9);
+		assertEquals(-4.5, owner.field_70161_v, 1e-9);
+		assertEquals("Resurrection ritual in progress...", lastMessage(owner));
+		assertNotNull(victim.func_70660_b(MobEffects.field_76440_q));
+		assertNotNull(victim.func_70660_b(PotionParalysis.potion));
+		assertNull(owner.func_70660_b(MobEffects.field_76440_q));
+		assertEquals(2, settings.field_151451_c);
+		Chakra.pathway(victim).setAmount(10);
+		owner.func_71059_n(victim);
+		assertEquals(9.875, Chakra.pathway(victim).getAmount(), 1e-9);
+		ticks(240);
+		assertFalse(ritual.func_70089_S());
+		assertEquals(view, settings.field_151451_c);
+		assertFalse(owner.func_184218_aH());
+		owner.func_71059_n(victim);
+		assertEquals(9.875, Chakra.pathway(victim).getAmount(), 1e-9);
 	}
 }

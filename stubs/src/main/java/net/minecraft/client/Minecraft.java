@@ -6,6 +6,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class Minecraft {
@@ -41,4 +42,5 @@ public class Minecraft {
 	public TextureManager func_110434_K() {
 		return this.textureManager;
 	}
+	public final GameSettings field_71474_y = new GameSettings();
 }

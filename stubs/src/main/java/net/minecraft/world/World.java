@@ -111,6 +111,14 @@ public abstract class World {
 		for (Entity e : new ArrayList<>(this.field_72996_f))
 			if (!e.field_70128_L)
 				e.func_70071_h_();
+		// Riders are placed by what they ride; the rider of a dead entity gets off.
+		for (Entity e : new ArrayList<>(this.field_72996_f))
+			if (!e.field_70128_L && e.func_184187_bx() != null) {
+				if (e.func_184187_bx().field_70128_L)
+					e.func_184210_p();
+				else
+					e.func_184187_bx().func_184232_k(e);
+			}
 		this.field_72996_f.removeIf(e -> e.field_70128_L);
 		this.field_73010_i.removeIf(e -> e.field_70128_L);
 		this.totalTime++;
@@ -175,5 +183,23 @@ public abstract class World {
 	}
 
 	public void func_175688_a(EnumParticleTypes particleType, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
+	}
+
+	/** The nearest living player within the distance of the entity (the entity itself excluded), or null. */
+	public EntityPlayer func_72890_a(Entity entityIn, double distance) {
+		EntityPlayer nearest = null;
+		for (EntityPlayer p : this.field_73010_i)
+			if (p != entityIn && !p.field_70128_L && p.func_70032_d(entityIn) <= distance && (nearest == null || p.func_70032_d(entityIn) < nearest.func_70032_d(entityIn)))
+				nearest = p;
+		return nearest;
+	}
+
+	/** The entity of the class in the box nearest to the given one (which is not counted), or null. */
+	public <T extends Entity> T func_72857_a(Class<? extends T> entityType, AxisAlignedBB aabb, T closestTo) {
+		T nearest = null;
+		for (T e : this.<T>func_72872_a(entityType, aabb))
+			if (e != closestTo && (nearest == null || e.func_70032_d(closestTo) < nearest.func_70032_d(closestTo)))
+				nearest = e;
+		return nearest;
 	}
 }

@@ -69,4 +69,7 @@ public class GlStateManager {
 
 	public static void func_179126_j() {
 	}
+
+	public static void func_179132_a(boolean flagIn) {
+	}
 }
