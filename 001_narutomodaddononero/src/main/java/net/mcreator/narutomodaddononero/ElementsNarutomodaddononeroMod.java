@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.mcreator.narutomodaddononero.gui.GuiEdoTenseiGUI;
 import net.mcreator.narutomodaddononero.gui.GuiInfoCard;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
@@ -73,6 +74,8 @@ public class ElementsNarutomodaddononeroMod {
 		public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 			if (id == GuiInfoCard.GUIID)
 				return new GuiInfoCard.GuiContainerMod(world, x, y, z, player);
+			if (id == GuiEdoTenseiGUI.GUIID)
+				return new GuiEdoTenseiGUI.GuiContainerMod(world, x, y, z, player);
 			return null;
 		}
 
@@ -80,6 +83,8 @@ public class ElementsNarutomodaddononeroMod {
 		public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 			if (id == GuiInfoCard.GUIID)
 				return new GuiInfoCard.GuiWindow(world, x, y, z, player);
+			if (id == GuiEdoTenseiGUI.GUIID)
+				return new GuiEdoTenseiGUI.GuiWindow(world, x, y, z, player);
 			return null;
 		}
 	}

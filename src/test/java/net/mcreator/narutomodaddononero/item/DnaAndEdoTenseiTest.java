@@ -15,8 +15,11 @@ import org.junit.Test;
 
 import net.mcreator.narutomodaddononero.entity.EntityDNAItem;
 import net.mcreator.narutomodaddononero.entity.EntityEdoTensei;
+import net.mcreator.narutomodaddononero.gui.GuiEdoTenseiGUI;
+import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
@@ -25,15 +28,22 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.MobEffects;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.GameType;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Launcher;
+import net.mcreator.narutomodaddononero.procedure.ProcedureRevival;
 import net.narutomod.Chakra;
+import net.narutomod.entity.EntityWhiteZetsu;
 import net.narutomod.potion.PotionParalysis;
 
 public class DnaAndEdoTenseiTest {
@@ -64,6 +74,20 @@ public class DnaAndEdoTenseiTest {
 
 	static String lastMessage(EntityPlayer p) {
 		return p.receivedMessages.get(p.receivedMessages.size() - 1).func_150260_c();
+	}
+
+	static EntityWhiteZetsu.EntityCustom zetsu(double x, double z) {
+		EntityWhiteZetsu.EntityCustom zetsu = new EntityWhiteZetsu.EntityCustom(world);
+		zetsu.func_70107_b(x, 64, z);
+		world.func_72838_d(zetsu);
+		return zetsu;
+	}
+
+	static ItemStack token(EntityPlayer owner) {
+		ItemStack token = new ItemStack(ItemTokenDNA.block);
+		token.func_77982_d(new NBTTagCompound());
+		token.func_77978_p().func_74778_a("UUID", owner.func_110124_au().toString());
+		return token;
 	}
 
 	@Test
@@ -146,5 +170,72 @@ public class DnaAndEdoTenseiTest {
 		assertFalse(owner.func_184218_aH());
 		owner.func_71059_n(victim);
 		assertEquals(9.875, Chakra.pathway(victim).getAmount(), 1e-9);
+	}
+
+	@Test
+	public void edoTenseiOnAWhiteZetsuRevivesTheTokensOwnerThere() {
+		Minecraft mc = Minecraft.func_71410_x();
+		EntityPlayerMP target = join("edo_target", 1060.5, 20.5);
+		target.func_71033_a(GameType.SPECTATOR);
+		target.func_70606_j(5);
+		target.field_71071_by.field_70462_a.set(3, new ItemStack(ItemTokenDNA.block));
+		EntityPlayerMP summoner = Launcher.login("edo_summoner");
+		summoner.func_70012_b(1050.5, 64, 0.5, 0, 0);
+		// the summoner's client sees the target
+		EntityPlayerSP seen = new EntityPlayerSP(mc.field_71441_e, "edo_target", target.func_110124_au());
+		mc.field_71441_e.func_72838_d(seen);
+		EntityWhiteZetsu.EntityCustom zetsu = zetsu(1052.5, 0.5);
+		ItemStack edo = new ItemStack(ItemEdoTensei.block);
+		// without a token: a message and nothing else
+		assertTrue(edo.func_111282_a(summoner, zetsu, EnumHand.MAIN_HAND));
+		assertTrue(mc.field_71462_r instanceof GuiEdoTenseiGUI.GuiWindow);
+		assertTrue(mc.field_71462_r.clickButton(0));
+		assertEquals("Edo Tensei needs a DNA token.", lastMessage(summoner));
+		assertTrue(near(EntityEdoTensei.EntityCustom.class, 1050.5, 0.5).isEmpty());
+		ItemStack token = token(target);
+		summoner.field_71071_by.field_70462_a.set(5, token);
+		edo.func_111282_a(summoner, zetsu, EnumHand.MAIN_HAND);
+		GuiScreen screen = mc.field_71462_r;
+		assertTrue(screen.clickButton(0));
+		assertTrue(token.func_190926_b());
+		assertEquals(1, near(EntityEdoTensei.EntityCustom.class, 1050.5, 0.5).size());
+		ticks(199);
+		assertTrue(target.func_175149_v());
+		ticks(1);
+		assertFalse(target.func_175149_v() || target.func_184812_l_());
+		assertEquals(new BlockPos(1052, 64, 0), target.func_180425_c());
+		assertEquals(target.func_110138_aP(), target.func_110143_aJ(), 0);
+		assertTrue(target.field_71071_by.field_70462_a.get(3).func_190926_b());
+		assertSame(ItemArmorEdoTensei.body, target.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b());
+		assertTrue(target.getEntityData().func_74767_n("edo_revived"));
+		assertTrue(seen.getEntityData().func_74767_n("edo_revived"));
+		Advancement revived = server.func_191949_aK().func_192778_a(new ResourceLocation("narutomodaddononero:revived"));
+		assertTrue(target.func_192039_O().func_192747_a(revived).func_192105_a());
+		assertEquals("You have been revived via Edo Tensei!", lastMessage(target));
+		assertEquals("Edo Tensei completed. edo_target has returned.", lastMessage(summoner));
+		assertFalse(zetsu.func_70089_S());
+	}
+
+	@Test
+	public void revivalFailsForAnOfflineTargetAMovedZetsuOrALostOne() {
+		EntityPlayerMP summoner = join("edo_unlucky", 1070.5, 0.5);
+		EntityPlayerMP target = join("edo_unlucky_target", 1070.5, 40.5);
+		target.func_71033_a(GameType.SPECTATOR);
+		EntityWhiteZetsu.EntityCustom offline = zetsu(1072.5, 0.5), moved = zetsu(1072.5, 10.5), lost = zetsu(1072.5, 20.5);
+		ProcedureRevival.scheduleRevival(world, java.util.UUID.randomUUID().toString(), offline.func_180425_c(), summoner.func_110124_au(), offline.func_145782_y());
+		ProcedureRevival.scheduleRevival(world, target.func_110124_au().toString(), moved.func_180425_c(), summoner.func_110124_au(), moved.func_145782_y());
+		ProcedureRevival.scheduleRevival(world, target.func_110124_au().toString(), lost.func_180425_c(), summoner.func_110124_au(), lost.func_145782_y());
+		moved.func_70107_b(1075.5, 64, 10.5);
+		lost.func_70097_a(DamageSource.field_76380_i, 1000);
+		ticks(200);
+		List<String> messages = summoner.receivedMessages.stream().map(m -> m.func_150260_c()).collect(Collectors.toList());
+		assertTrue(messages.contains("Edo Tensei fail: player not found"));
+		assertTrue(messages.contains("Edo Tensei failed: Zetsu moved from original position."));
+		assertTrue(messages.contains("Edo Tensei failed: body was lost."));
+		assertTrue(target.func_175149_v());
+		List<EntityItem> dropped = near(EntityItem.class, 1075.5, 10.5);
+		assertEquals(1, dropped.size());
+		assertSame(EntityDNAItem.EntityCustom.class, dropped.get(0).getClass());
+		assertEquals(target.func_110124_au().toString(), dropped.get(0).func_92059_d().func_77978_p().func_74779_i("UUID"));
 	}
 }

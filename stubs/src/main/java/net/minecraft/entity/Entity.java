@@ -9,6 +9,7 @@ import java.util.UUID;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
@@ -284,5 +285,12 @@ public abstract class Entity {
 	public boolean field_70158_ak;
 
 	public void func_184224_h(boolean isInvulnerable) {
+	}
+
+	// The dimension of the entity's world, and the server it runs on.
+	public int field_71093_bK;
+
+	public MinecraftServer func_184102_h() {
+		return this.field_70170_p.func_73046_m();
 	}
 }

@@ -137,4 +137,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 		return false;
 	}
+
+	/** The item used on a living entity; whether it did something. */
+	public boolean func_111207_a(ItemStack stack, EntityPlayer playerIn, EntityLivingBase target, EnumHand hand) {
+		return false;
+	}
 }

@@ -136,4 +136,9 @@ public final class ItemStack {
 	public String toString() {
 		return func_190916_E() + "x" + (func_190926_b() ? "air" : this.item.getRegistryName()) + "@" + this.itemDamage;
 	}
+
+	/** The host's use of the stack on a living entity (a right click on it). */
+	public boolean func_111282_a(EntityPlayer playerIn, EntityLivingBase entityIn, EnumHand hand) {
+		return !func_190926_b() && this.item.func_111207_a(this, playerIn, entityIn, hand);
+	}
 }

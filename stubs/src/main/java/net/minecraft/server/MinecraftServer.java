@@ -45,4 +45,8 @@ public class MinecraftServer {
 		for (WorldServer w : worlds())
 			w.tick();
 	}
+
+	public AdvancementManager func_191949_aK() {
+		return this.advancements;
+	}
 }

@@ -6,6 +6,7 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
 	public static final DamageSource field_76368_d = new DamageSource("inWall");
+	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
 	public final String field_76373_n;
 	private final Entity immediate;
 	private final Entity trueSource;

@@ -70,6 +70,7 @@ public abstract class World {
 		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entityIn, this)))
 			return false;
 		entityIn.field_70170_p = this;
+		entityIn.field_71093_bK = this.field_73011_w.getDimension();
 		this.field_72996_f.add(entityIn);
 		if (entityIn instanceof EntityPlayer)
 			this.field_73010_i.add((EntityPlayer) entityIn);
@@ -201,5 +202,21 @@ public abstract class World {
 			if (e != closestTo && (nearest == null || e.func_70032_d(closestTo) < nearest.func_70032_d(closestTo)))
 				nearest = e;
 		return nearest;
+	}
+
+	// Time of day is not kept apart from the total time here. Every world is a normal default one.
+	private final EnumDifficulty difficulty = EnumDifficulty.NORMAL;
+	private final WorldType worldType = new WorldType("default");
+
+	public long func_82737_E() {
+		return this.totalTime;
+	}
+
+	public EnumDifficulty func_175659_aa() {
+		return this.difficulty;
+	}
+
+	public WorldType func_175624_G() {
+		return this.worldType;
 	}
 }

@@ -92,4 +92,14 @@ public class ProcedureUtils {
 		if (!old.func_190926_b() && !player.field_71071_by.func_70441_a(old))
 			player.field_70170_p.func_72838_d(new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v, old));
 	}
+
+	public static class BB {
+		private static final java.util.Random RANDOM = new java.util.Random();
+
+		/** A random point in the box. */
+		public static Vec3d randomPosOnBB(AxisAlignedBB bb) {
+			return new Vec3d(bb.field_72340_a + RANDOM.nextDouble() * (bb.field_72336_d - bb.field_72340_a), bb.field_72338_b + RANDOM.nextDouble() * (bb.field_72337_e - bb.field_72338_b),
+					bb.field_72339_c + RANDOM.nextDouble() * (bb.field_72334_f - bb.field_72339_c));
+		}
+	}
 }

@@ -116,6 +116,7 @@ public class ProcedureRevival extends ElementsNarutomodaddononeroMod.ModElement 
                         target.field_71071_by.field_70460_b.set(2, new ItemStack(ItemArmorEdoTensei.body, 1));
                         target.func_145747_a(new TextComponentString("You have been revived via Edo Tensei!"));
                         net.narutomod.procedure.ProcedureSync.EntityNBTTag.setAndSync(target, "edo_revived", true);
+                        grantRevivedAdvancement(target);
 
                      
                         if (summoner != null) {

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's GuiScreen (not the real class): a screen with a size; it draws nothing.
 package net.minecraft.client.gui;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -33,5 +36,32 @@ public class GuiScreen extends Gui {
 		this.field_146289_q.takeDrawnText();
 		this.func_73863_a(0, 0, 0.0F);
 		return this.field_146289_q.takeDrawnText();
+	}
+
+	// Buttons: a left click on one tells the screen which was pressed.
+	protected List<GuiButton> field_146292_n = new ArrayList<>();
+
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
+		if (mouseButton == 0)
+			for (GuiButton button : new ArrayList<>(this.field_146292_n))
+				if (button.func_146116_c(this.field_146297_k, mouseX, mouseY))
+					this.func_146284_a(button);
+	}
+
+	protected void func_146284_a(GuiButton button) throws IOException {
+	}
+
+	/** The host's mouse: a left click in the middle of the button with this id; false if the screen has none. */
+	public boolean clickButton(int id) {
+		for (GuiButton button : new ArrayList<>(this.field_146292_n))
+			if (button.field_146127_k == id) {
+				try {
+					this.func_73864_a(button.field_146128_h + button.field_146120_f / 2, button.field_146129_i + button.field_146121_g / 2, 0);
+				} catch (IOException e) {
+					throw new UncheckedIOException(e);
+				}
+				return true;
+			}
+		return false;
 	}
 }

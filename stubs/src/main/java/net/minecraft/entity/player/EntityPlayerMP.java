@@ -5,6 +5,7 @@ import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.GameType;
 import net.minecraft.world.WorldServer;
 
@@ -59,4 +60,6 @@ public class EntityPlayerMP extends EntityPlayer {
 			client.field_75098_d = this.field_71075_bZ.field_75098_d;
 		}
 	}
+
+	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager(this);
 }

@@ -33,4 +33,11 @@ public class InventoryPlayer {
 		}
 		return stack.func_190926_b();
 	}
+
+	/** Empties every slot. */
+	public void func_174888_l() {
+		for (java.util.List<ItemStack> list : java.util.Arrays.asList(this.field_70462_a, this.field_70460_b, this.field_184439_c))
+			for (int i = 0; i < list.size(); i++)
+				list.set(i, ItemStack.field_190927_a);
+	}
 }
