@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.mcreator.narutomodaddononero.gui.GuiEdoTenseiGUI;
 import net.mcreator.narutomodaddononero.gui.GuiInfoCard;
 import net.mcreator.narutomodaddononero.gui.GuiSpaceTimeNinjutsu;
 import net.minecraft.block.Block;
@@ -76,6 +77,8 @@ public class ElementsNarutomodaddononeroMod {
 				return new GuiInfoCard.GuiContainerMod(world, x, y, z, player);
 			if (id == GuiSpaceTimeNinjutsu.GUIID)
 				return new GuiSpaceTimeNinjutsu.GuiContainerMod(world, x, y, z, player);
+			if (id == GuiEdoTenseiGUI.GUIID)
+				return new GuiEdoTenseiGUI.GuiContainerMod(world, x, y, z, player);
 			return null;
 		}
 
@@ -85,6 +88,8 @@ public class ElementsNarutomodaddononeroMod {
 				return new GuiInfoCard.GuiWindow(world, x, y, z, player);
 			if (id == GuiSpaceTimeNinjutsu.GUIID)
 				return new GuiSpaceTimeNinjutsu.GuiWindow(world, x, y, z, player);
+			if (id == GuiEdoTenseiGUI.GUIID)
+				return new GuiEdoTenseiGUI.GuiWindow(world, x, y, z, player);
 			return null;
 		}
 	}

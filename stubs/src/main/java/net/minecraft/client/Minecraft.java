@@ -8,6 +8,7 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
+import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class Minecraft {
@@ -56,4 +57,7 @@ public class Minecraft {
 	public boolean isPlayedBy(EntityPlayer player) {
 		return this.field_71439_g != null && this.field_71439_g.func_110124_au().equals(player.func_110124_au());
 	}
+
+	// The textures, which are only recorded here.
+	public final GameSettings field_71474_y = new GameSettings();
 }

@@ -209,4 +209,7 @@ public abstract class EntityLivingBase extends Entity {
 	public boolean func_70631_g_() {
 		return false;
 	}
+
+	// Limb swing and the head and body yaws that drawing poses a model with (no animation runs here).
+	public float field_184619_aG, field_70721_aZ;
 }

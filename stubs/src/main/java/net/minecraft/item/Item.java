@@ -159,4 +159,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public boolean func_77645_m() {
 		return this.func_77612_l() > 0;
 	}
+
+	/** The item used on a living entity; whether it did something. */
+	public boolean func_111207_a(ItemStack stack, EntityPlayer playerIn, EntityLivingBase target, EnumHand hand) {
+		return false;
+	}
 }

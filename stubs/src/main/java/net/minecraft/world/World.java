@@ -75,6 +75,7 @@ public abstract class World {
 		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entityIn, this)))
 			return false;
 		entityIn.field_70170_p = this;
+		entityIn.field_71093_bK = this.field_73011_w.getDimension();
 		this.field_72996_f.add(entityIn);
 		if (entityIn instanceof EntityPlayer)
 			this.field_73010_i.add((EntityPlayer) entityIn);
@@ -118,6 +119,14 @@ public abstract class World {
 			if (!e.field_70128_L) {
 				e.field_70173_aa++;
 				e.func_70071_h_();
+			}
+		// Riders are placed by what they ride; the rider of a dead entity gets off.
+		for (Entity e : new ArrayList<>(this.field_72996_f))
+			if (!e.field_70128_L && e.func_184187_bx() != null) {
+				if (e.func_184187_bx().field_70128_L)
+					e.func_184210_p();
+				else
+					e.func_184187_bx().func_184232_k(e);
 			}
 		this.field_72996_f.removeIf(e -> e.field_70128_L);
 		this.field_73010_i.removeIf(e -> e.field_70128_L);
@@ -187,6 +196,36 @@ public abstract class World {
 	}
 
 	public void func_175688_a(EnumParticleTypes particleType, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
+	}
+
+	/** The nearest living player within the distance of the entity (the entity itself excluded), or null. */
+	public EntityPlayer func_72890_a(Entity entityIn, double distance) {
+		EntityPlayer nearest = null;
+		for (EntityPlayer p : this.field_73010_i)
+			if (p != entityIn && !p.field_70128_L && p.func_70032_d(entityIn) <= distance && (nearest == null || p.func_70032_d(entityIn) < nearest.func_70032_d(entityIn)))
+				nearest = p;
+		return nearest;
+	}
+
+	/** The entity of the class in the box nearest to the given one (which is not counted), or null. */
+	public <T extends Entity> T func_72857_a(Class<? extends T> entityType, AxisAlignedBB aabb, T closestTo) {
+		T nearest = null;
+		for (T e : this.<T>func_72872_a(entityType, aabb))
+			if (e != closestTo && (nearest == null || e.func_70032_d(closestTo) < nearest.func_70032_d(closestTo)))
+				nearest = e;
+		return nearest;
+	}
+
+	// Time of day is not kept apart from the total time here. Every world is a normal default one.
+	private final EnumDifficulty difficulty = EnumDifficulty.NORMAL;
+	private final WorldType worldType = new WorldType("default");
+
+	public EnumDifficulty func_175659_aa() {
+		return this.difficulty;
+	}
+
+	public WorldType func_175624_G() {
+		return this.worldType;
 	}
 
 	/** A status byte for the clients' copies of the entity; the host keeps no client copies of server entities. */

@@ -7,7 +7,9 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -146,5 +148,24 @@ public class ProcedureUtils {
 		entity.field_70159_w = x;
 		entity.field_70181_x = y;
 		entity.field_70179_y = z;
+	}
+
+	/** Puts the stack in the player's equipment slot; what was there goes into the inventory, or is dropped at the
+	 * player when it does not fit. */
+	public static void swapItemToSlot(EntityPlayer player, EntityEquipmentSlot slot, ItemStack stack) {
+		ItemStack old = player.func_184582_a(slot);
+		player.func_184201_a(slot, stack);
+		if (!old.func_190926_b() && !player.field_71071_by.func_70441_a(old))
+			player.field_70170_p.func_72838_d(new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v, old));
+	}
+
+	public static class BB {
+		private static final java.util.Random RANDOM = new java.util.Random();
+
+		/** A random point in the box. */
+		public static Vec3d randomPosOnBB(AxisAlignedBB bb) {
+			return new Vec3d(bb.field_72340_a + RANDOM.nextDouble() * (bb.field_72336_d - bb.field_72340_a), bb.field_72338_b + RANDOM.nextDouble() * (bb.field_72337_e - bb.field_72338_b),
+					bb.field_72339_c + RANDOM.nextDouble() * (bb.field_72334_f - bb.field_72339_c));
+		}
 	}
 }

@@ -83,4 +83,13 @@ public class GlStateManager {
 
 	public static void func_179092_a(int func, float ref) {
 	}
+
+	public static void func_179097_i() {
+	}
+
+	public static void func_179126_j() {
+	}
+
+	public static void func_179132_a(boolean flagIn) {
+	}
 }

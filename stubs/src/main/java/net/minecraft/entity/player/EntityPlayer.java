@@ -21,6 +21,7 @@ import net.minecraft.util.FoodStats;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerDropsEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
@@ -168,5 +169,14 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		client.field_75100_b = this.field_71075_bZ.field_75100_b;
 		client.field_75101_c = this.field_71075_bZ.field_75101_c;
 		client.field_75098_d = this.field_71075_bZ.field_75098_d;
+	}
+
+	/** A player killed by the hurt drops: PlayerDropsEvent is posted (the stand-in drops nothing of its own). */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		boolean hurt = super.func_70097_a(source, amount);
+		if (hurt && this.field_70128_L)
+			MinecraftForge.EVENT_BUS.post(new PlayerDropsEvent(this));
+		return hurt;
 	}
 }

@@ -9,4 +9,7 @@ public class RenderManager {
 	/** Draws the entity with its renderer: nothing is drawn here. */
 	public void func_188391_a(Entity entityIn, double x, double y, double z, float yaw, float partialTicks, boolean debugBoundingBox) {
 	}
+
+	// The viewer's yaw and pitch.
+	public float field_78735_i, field_78732_j;
 }
