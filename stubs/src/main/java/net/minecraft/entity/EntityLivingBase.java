@@ -39,8 +39,8 @@ public abstract class EntityLivingBase extends Entity {
 		super(worldIn);
 		java.util.Arrays.fill(equipment, ItemStack.field_190927_a);
 		java.util.Arrays.fill(lastEquipment, ItemStack.field_190927_a);
-		this.health = this.func_110138_aP();
 		this.func_110147_ax();
+		this.health = this.func_110138_aP();
 	}
 
 	public float func_110143_aJ() {
@@ -52,7 +52,7 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public float func_110138_aP() {
-		return 20.0F;
+		return (float) this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
 	}
 
 	public ItemStack func_184582_a(EntityEquipmentSlot slotIn) {
@@ -163,6 +163,7 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	protected void func_110147_ax() {
+		this.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111267_a);
 		this.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111264_e);
 		this.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_188790_f);
 	}
