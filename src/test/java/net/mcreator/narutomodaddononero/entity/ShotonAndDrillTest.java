@@ -3,7 +3,6 @@ package net.mcreator.narutomodaddononero.entity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -307,6 +306,5 @@ public class ShotonAndDrillTest {
 		p.field_71071_by.field_70462_a.set(0, ItemStack.field_190927_a);
 		server.tick();
 		assertTrue(susanoo.func_184614_ca().func_190926_b());
-		assertNull(susanoo.func_184614_ca().func_77973_b());
 	}
 }

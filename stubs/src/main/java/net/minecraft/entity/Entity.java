@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's Entity (not the real class): position, motion, ticks and data of a thing in a world.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
@@ -125,9 +128,8 @@ public abstract class Entity {
 		this.sneaking = sneaking;
 	}
 
-	/** No riding in this host. */
 	public boolean func_184218_aH() {
-		return false;
+		return this.ridingEntity != null;
 	}
 
 	/** Whether the name tag shows even when not looked at. */
@@ -255,11 +257,6 @@ public abstract class Entity {
 		return !this.field_70178_ae && this.fire > 0;
 	}
 
-	/** No riding in this host. */
-	public Entity func_184187_bx() {
-		return null;
-	}
-
 	public void func_70634_a(double x, double y, double z) {
 		this.func_70012_b(x, y, z, this.field_70177_z, this.field_70125_A);
 	}
@@ -292,5 +289,39 @@ public abstract class Entity {
 		this.field_71093_bK = dimensionIn;
 		target.func_72838_d(this);
 		return this;
+	}
+
+	// Riding: what the entity rides and who rides it; after each world tick the ridden entity places its riders.
+	private Entity ridingEntity;
+	private final List<Entity> passengers = new ArrayList<>();
+
+	public boolean func_184220_m(Entity entityIn) {
+		if (entityIn == null || entityIn == this)
+			return false;
+		this.func_184210_p();
+		this.ridingEntity = entityIn;
+		entityIn.passengers.add(this);
+		return true;
+	}
+
+	public void func_184210_p() {
+		if (this.ridingEntity != null) {
+			this.ridingEntity.passengers.remove(this);
+			this.ridingEntity = null;
+		}
+	}
+
+	public Entity func_184187_bx() {
+		return this.ridingEntity;
+	}
+
+	public List<Entity> func_184188_bt() {
+		return Collections.unmodifiableList(this.passengers);
+	}
+
+	/** Puts a rider on this entity's position. */
+	public void func_184232_k(Entity passenger) {
+		if (this.passengers.contains(passenger))
+			passenger.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 	}
 }

@@ -1,13 +1,16 @@
 // Stand-in for Minecraft's EntityLivingBase (not the real class): health, equipment and the item in use.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -18,6 +21,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class EntityLivingBase extends Entity {
@@ -143,7 +147,8 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	/** Hurts the entity: the attack event may spare it, a recent hurt (the timer past half) refuses more, the hurt
-	 * event may change the amount; health drops and at zero the death event is posted and the entity is dead. */
+	 * event may change the amount; the armour wears, health drops and at zero the death event is posted, the entity
+	 * is dead and drops its items. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (this.field_70170_p.field_72995_K || this.field_70128_L || this.health <= 0.0F)
@@ -156,9 +161,12 @@ public abstract class EntityLivingBase extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(hurt))
 			return false;
 		this.field_70172_ad = this.field_70771_an;
+		this.func_70675_k(hurt.getAmount());
 		this.func_70606_j(this.health - hurt.getAmount());
-		if (this.health <= 0.0F && !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
+		if (this.health <= 0.0F && !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) {
 			this.func_70106_y();
+			this.dropLoot();
+		}
 		return true;
 	}
 
@@ -208,5 +216,34 @@ public abstract class EntityLivingBase extends Entity {
 	/** Grown up unless a kind says otherwise. */
 	public boolean func_70631_g_() {
 		return false;
+	}
+
+	// Armour wear (a player's pieces wear, see EntityPlayer) and drops: at death the entity's drops are gathered,
+	// LivingDropsEvent may change or cancel them, and the rest lie in the world.
+	private List<EntityItem> capturedDrops;
+
+	protected void func_70675_k(float damage) {
+	}
+
+	/** The entity's own drops; a plain living entity has none. */
+	protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+	}
+
+	public EntityItem func_70099_a(ItemStack stack, float offsetY) {
+		EntityItem item = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + offsetY, this.field_70161_v, stack);
+		if (this.capturedDrops != null)
+			this.capturedDrops.add(item);
+		else
+			this.field_70170_p.func_72838_d(item);
+		return item;
+	}
+
+	private void dropLoot() {
+		this.capturedDrops = new ArrayList<>();
+		this.func_70628_a(true, 0);
+		List<EntityItem> drops = this.capturedDrops;
+		this.capturedDrops = null;
+		if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, drops)))
+			drops.forEach(this.field_70170_p::func_72838_d);
 	}
 }

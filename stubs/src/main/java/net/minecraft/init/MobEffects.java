@@ -20,4 +20,10 @@ public class MobEffects {
 	}; // weakness
 	public static final Potion field_76440_q = new Potion(true, 0) {
 	}; // blindness
+	public static final Potion field_76421_d = new Potion(true, 0) {
+	}; // slowness
+	public static final Potion field_76419_f = new Potion(true, 0) {
+	}; // mining fatigue
+	public static final Potion field_76441_p = new Potion(false, 0) {
+	}; // invisibility
 }

@@ -19,6 +19,8 @@ public class ItemArmor extends Item {
 	public ItemArmor(ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn) {
 		this.material = materialIn;
 		this.field_77881_a = equipmentSlotIn;
+		if (materialIn != null)
+			this.func_77656_e(materialIn.durability);
 	}
 
 	@Override

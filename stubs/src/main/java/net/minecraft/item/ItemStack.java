@@ -14,6 +14,8 @@ import net.minecraft.world.World;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null);
+	/** What an empty stack holds: the air item, never null. */
+	private static final Item AIR = new Item().func_77655_b("air");
 	private final Item item;
 	private int stackSize;
 	private int itemDamage;
@@ -42,7 +44,7 @@ public final class ItemStack {
 	}
 
 	public Item func_77973_b() {
-		return func_190926_b() ? null : this.item;
+		return func_190926_b() ? AIR : this.item;
 	}
 
 	public int func_190916_E() {
@@ -130,6 +132,10 @@ public final class ItemStack {
 			this.func_190918_g(1);
 			this.itemDamage = 0;
 		}
+	}
+
+	public int func_77958_k() {
+		return this.item.func_77612_l();
 	}
 
 	@Override

@@ -110,7 +110,7 @@ public abstract class World {
 	}
 
 	/** The host's world tick: posts the world tick events and updates every entity once, counting its ticks (an
-	 * update that does not call its parent's still counts); dead ones leave. */
+	 * update that does not call its parent's still counts); riders follow what they ride; dead ones leave. */
 	public void tick() {
 		Side side = this.field_72995_K ? Side.CLIENT : Side.SERVER;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(side, TickEvent.Phase.START, this));
@@ -118,6 +118,14 @@ public abstract class World {
 			if (!e.field_70128_L) {
 				e.field_70173_aa++;
 				e.func_70071_h_();
+			}
+		// Riders are placed by what they ride; the rider of a dead entity gets off.
+		for (Entity e : new ArrayList<>(this.field_72996_f))
+			if (!e.field_70128_L && e.func_184187_bx() != null) {
+				if (e.func_184187_bx().field_70128_L)
+					e.func_184210_p();
+				else
+					e.func_184187_bx().func_184232_k(e);
 			}
 		this.field_72996_f.removeIf(e -> e.field_70128_L);
 		this.field_73010_i.removeIf(e -> e.field_70128_L);

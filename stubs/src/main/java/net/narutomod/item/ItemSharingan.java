@@ -1,10 +1,18 @@
 // Stand-in for the parent mod's ItemSharingan (not the real class): sharingan helmets and the hooks of their jutsu
-// keys, which the parent mod's key packet calls on the worn helmet when a key goes down (true) and up (false).
+// keys, which the parent mod's key packet calls on the worn helmet when a key goes down (true) and up (false), and
+// the dodge of an attack on the wearer.
 package net.narutomod.item;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.Vec3d;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class ItemSharingan {
 	public static class Base extends ItemDojutsu.Base {
@@ -35,6 +43,38 @@ public class ItemSharingan {
 
 		public boolean onSwitchJutsuKey(boolean is_pressed, ItemStack stack, EntityPlayer entity) {
 			return false;
+		}
+
+		// Dodging: an attack on one who wears a sharingan helmet is put to the helmet, and a dodged attack does not land.
+		static {
+			MinecraftForge.EVENT_BUS.register(Base.class);
+		}
+
+		@SubscribeEvent
+		public static void onLivingAttack(LivingAttackEvent event) {
+			EntityLivingBase entity = event.getEntityLiving();
+			ItemStack stack = entity.func_184582_a(EntityEquipmentSlot.HEAD);
+			if (stack.func_77973_b() instanceof Base) {
+				Entity source = event.getSource().func_76346_g();
+				EntityLivingBase attacker = source instanceof EntityLivingBase ? (EntityLivingBase) source : null;
+				if (((Base) stack.func_77973_b()).onAttackEvent(event, entity, attacker))
+					event.setCanceled(true);
+			}
+		}
+
+		/** Whether the wearer dodges the attack: the sharingan sees a living attacker coming from in front of it
+		 * (less than a right angle from where it looks). */
+		public boolean onAttackEvent(LivingAttackEvent event, EntityLivingBase entity, EntityLivingBase attacker) {
+			if (attacker == null || attacker == entity)
+				return false;
+			Vec3d look = entity.func_70040_Z();
+			Vec3d toAttacker = attacker.func_174791_d().func_178788_d(entity.func_174791_d());
+			return look.field_72450_a * toAttacker.field_72450_a + look.field_72448_b * toAttacker.field_72448_b + look.field_72449_c * toAttacker.field_72449_c > 0.0D;
+		}
+
+		/** Sets the stack's damage as it is given. */
+		public void forceDamage(ItemStack stack, int damage) {
+			stack.func_77964_b(damage);
 		}
 	}
 }

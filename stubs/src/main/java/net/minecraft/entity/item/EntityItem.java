@@ -35,4 +35,8 @@ public class EntityItem extends Entity {
 	@Override
 	protected void func_70014_b(NBTTagCompound compound) {
 	}
+
+	public void func_92058_a(ItemStack stack) {
+		this.item = stack;
+	}
 }

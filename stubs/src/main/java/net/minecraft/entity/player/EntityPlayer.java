@@ -14,6 +14,7 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
@@ -168,5 +169,13 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		client.field_75100_b = this.field_71075_bZ.field_75100_b;
 		client.field_75101_c = this.field_71075_bZ.field_75101_c;
 		client.field_75098_d = this.field_71075_bZ.field_75098_d;
+	}
+
+	/** A hurt wears each worn armour piece by one. */
+	@Override
+	protected void func_70675_k(float damage) {
+		for (ItemStack worn : this.field_71071_by.field_70460_b)
+			if (worn.func_77973_b() instanceof ItemArmor)
+				worn.func_77972_a(1, this);
 	}
 }

@@ -49,4 +49,25 @@ public class InventoryPlayer {
 		}
 		return stack.func_190926_b();
 	}
+
+	// The slot count over all three lists, taking a stack out of a slot, and whether a like stack is carried.
+	public int func_70302_i_() {
+		return 41;
+	}
+
+	public ItemStack func_70304_b(int index) {
+		ItemStack stack = this.func_70301_a(index);
+		this.func_70299_a(index, ItemStack.field_190927_a);
+		return stack;
+	}
+
+	/** Whether a slot holds a stack of the same item and damage. */
+	public boolean func_70431_c(ItemStack stack) {
+		for (int i = 0; i < this.func_70302_i_(); i++) {
+			ItemStack slot = this.func_70301_a(i);
+			if (!slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b() && slot.func_77952_i() == stack.func_77952_i())
+				return true;
+		}
+		return false;
+	}
 }

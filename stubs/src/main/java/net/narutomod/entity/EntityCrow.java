@@ -1,0 +1,27 @@
+// Stand-in for the parent mod's EntityCrow (not the real class): a crow, a small living thing with nothing of its own here.
+package net.narutomod.entity;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+public class EntityCrow {
+	public static class EntityCustom extends EntityLiving {
+		public EntityCustom(World world) {
+			super(world);
+			this.func_70105_a(0.5F, 0.5F);
+		}
+
+		@Override
+		protected void func_70088_a() {
+		}
+
+		@Override
+		protected void func_70037_a(NBTTagCompound compound) {
+		}
+
+		@Override
+		protected void func_70014_b(NBTTagCompound compound) {
+		}
+	}
+}
