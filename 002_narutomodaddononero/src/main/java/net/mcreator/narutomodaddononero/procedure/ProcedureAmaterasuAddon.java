@@ -3,18 +3,14 @@ package net.mcreator.narutomodaddononero.procedure;
 import java.util.Map;
 
 import net.mcreator.narutomodaddononero.ElementsNarutomodaddononeroMod;
-import net.mcreator.narutomodaddononero.item.ItemMangekyoSharinganAndRinneSharingan;
+import net.mcreator.narutomodaddononero.item.ItemMangekyoSharinganItachi;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 import net.narutomod.Chakra;
-import net.narutomod.item.ItemDojutsu;
 import net.narutomod.procedure.ProcedureUtils;
 
 @ElementsNarutomodaddononeroMod.ModElement.Tag
@@ -46,7 +42,7 @@ public class ProcedureAmaterasuAddon extends ElementsNarutomodaddononeroMod.ModE
 		RayTraceResult result = ProcedureUtils.objectEntityLookingAt(player, 30.0D);
 		if (result.field_72313_a == RayTraceResult.Type.MISS)
 			return;
-		if (!Chakra.pathway(player).consume(getAmaterasuChakraUsage(player))) {
+		if (!Chakra.pathway(player).consume(ItemMangekyoSharinganItachi.getAmaterasuChakraUsage(player))) {
 			Chakra.pathway(player).warningDisplay();
 			return;
 		}
@@ -57,15 +53,5 @@ public class ProcedureAmaterasuAddon extends ElementsNarutomodaddononeroMod.ModE
 			if (world.func_175623_d(firePos))
 				world.func_175656_a(firePos, Blocks.field_150480_ab.func_176223_P());
 		}
-	}
-
-	// The cost belongs to ItemMangekyoSharinganItachi.getAmaterasuChakraUsage, which comes into the build with the
-	// Itachi helmet; until then the Rinne Sharingan helmet, the one built helmet that casts it, is priced here the
-	// same way: 100 for its owner, 300 for anyone else, out of reach without it.
-	private static double getAmaterasuChakraUsage(EntityLivingBase entity) {
-		ItemStack stack = entity.func_184582_a(EntityEquipmentSlot.HEAD);
-		if (stack.func_77973_b() != ItemMangekyoSharinganAndRinneSharingan.helmet)
-			return 1.7976931348623156E305D;
-		return ((ItemDojutsu.Base) stack.func_77973_b()).isOwner(stack, entity) ? 100.0D : 300.0D;
 	}
 }
