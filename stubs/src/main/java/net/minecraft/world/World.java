@@ -111,7 +111,7 @@ public abstract class World {
 	}
 
 	/** The host's world tick: posts the world tick events and updates every entity once, counting its ticks (an
-	 * update that does not call its parent's still counts); dead ones leave. */
+	 * update that does not call its parent's still counts); riders follow what they ride; dead ones leave. */
 	public void tick() {
 		Side side = this.field_72995_K ? Side.CLIENT : Side.SERVER;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(side, TickEvent.Phase.START, this));

@@ -73,4 +73,8 @@ public class EntityItem extends Entity {
 			this.func_70106_y();
 		return true;
 	}
+
+	public void func_92058_a(ItemStack stack) {
+		this.item = stack;
+	}
 }

@@ -14,6 +14,7 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
@@ -178,5 +179,13 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		if (hurt && this.field_70128_L)
 			MinecraftForge.EVENT_BUS.post(new PlayerDropsEvent(this));
 		return hurt;
+	}
+
+	/** A hurt wears each worn armour piece by one. */
+	@Override
+	protected void func_70675_k(float damage) {
+		for (ItemStack worn : this.field_71071_by.field_70460_b)
+			if (worn.func_77973_b() instanceof ItemArmor)
+				worn.func_77972_a(1, this);
 	}
 }
