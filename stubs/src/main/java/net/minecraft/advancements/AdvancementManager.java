@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's AdvancementManager (not the real class): the server's advancements, read once from
-// every assets/<namespace>/advancements/**.json on the classpath (criteria and requirements only).
+// every assets/<namespace>/advancements/**.json on the classpath (criteria and requirements only), and those a mod gives
+// in code.
 package net.minecraft.advancements;
 
 import java.io.IOException;
@@ -50,7 +51,15 @@ public class AdvancementManager {
 			}
 			this.advancements = read;
 		}
+		this.advancements.putAll(given);
 		return this.advancements;
+	}
+
+	// Advancements given in code rather than in JSON (the stand-in's parent mod gives its own so).
+	private static final Map<ResourceLocation, Advancement> given = new TreeMap<>();
+
+	public static synchronized void give(Advancement advancement) {
+		given.put(advancement.func_192067_g(), advancement);
 	}
 
 	private static void readAll(URI root, Map<ResourceLocation, Advancement> into) throws IOException {

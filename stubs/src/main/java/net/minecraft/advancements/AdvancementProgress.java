@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's AdvancementProgress (not the real class): the criteria of one advancement that a player has obtained.
 package net.minecraft.advancements;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 public class AdvancementProgress {
@@ -24,6 +26,16 @@ public class AdvancementProgress {
 				return false;
 		}
 		return true;
+	}
+
+	/** The criteria not obtained yet, in a new list. */
+	public Iterable<String> func_192107_d() {
+		List<String> remaining = new ArrayList<>();
+		for (String[] row : this.requirements)
+			for (String c : row)
+				if (!this.obtained.contains(c))
+					remaining.add(c);
+		return remaining;
 	}
 
 	/** Obtains a criterion of this advancement; false if it has no such criterion or it was obtained already. */

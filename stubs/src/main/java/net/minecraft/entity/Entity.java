@@ -339,4 +339,9 @@ public abstract class Entity {
 
 	public void func_184224_h(boolean isInvulnerable) {
 	}
+
+	// The entity's own random source.
+	public Random func_70681_au() {
+		return this.field_70146_Z;
+	}
 }

@@ -1,18 +1,23 @@
 // Stand-in for the parent mod's ItemSharingan (not the real class): sharingan helmets and the hooks of their jutsu
 // keys, which the parent mod's key packet calls on the worn helmet when a key goes down (true) and up (false), and
-// the dodge of an attack on the wearer.
+// the dodge of an attack on the wearer; the plain sharingan helmet.
 package net.narutomod.item;
 
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class ItemSharingan {
 	public static class Base extends ItemDojutsu.Base {
@@ -76,5 +81,15 @@ public class ItemSharingan {
 		public void forceDamage(ItemStack stack, int damage) {
 			stack.func_77964_b(damage);
 		}
+	}
+
+	// The plain sharingan helmet, registered as narutomod:sharinganhelmet, and the parent mod's advancement
+	// narutomod:sharinganopened, granted by code.
+	public static final Item helmet = new Base(new ItemArmor.ArmorMaterial("SHARINGAN", "narutomod:sharingan_", 1024,
+			new int[]{2, 5, 6, 10}, 0, null, 1.0F)).func_77655_b("sharinganhelmet").setRegistryName("narutomod", "sharinganhelmet");
+
+	static {
+		ForgeRegistries.ITEMS.register(helmet);
+		AdvancementManager.give(new Advancement(new ResourceLocation("narutomod", "sharinganopened"), new String[][]{{"granted"}}));
 	}
 }

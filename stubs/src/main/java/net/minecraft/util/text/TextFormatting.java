@@ -2,7 +2,7 @@
 package net.minecraft.util.text;
 
 public enum TextFormatting {
-	GRAY('7'), GREEN('a'), RED('c'), WHITE('f'), ITALIC('o'), RESET('r');
+	GRAY('7'), GREEN('a'), RED('c'), WHITE('f'), ITALIC('o'), RESET('r'), AQUA('b'), BLUE('9'), LIGHT_PURPLE('d');
 
 	private final String code;
 

@@ -14,6 +14,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -75,8 +76,11 @@ public class Launcher {
 			server = new MinecraftServer();
 			Minecraft.func_71410_x().field_71441_e = new WorldClient(server.worldInfo, 0);
 			ASMDataTable asm = new ASMDataTable();
+			// The parent mod, which the add-on depends on, loads first: its stand-in classes are initialised.
+			for (Class<?> c : scan(rel -> rel.startsWith("net/narutomod/")))
+				Class.forName(c.getName(), true, c.getClassLoader());
 			Class<?> modClass = null;
-			for (Class<?> c : scan()) {
+			for (Class<?> c : scan(rel -> Stream.of(HOST_PACKAGES).noneMatch(rel::startsWith))) {
 				modClasses.add(c);
 				for (Annotation a : c.getAnnotations())
 					asm.addASMData(a.annotationType().getName(), c.getName());
@@ -147,13 +151,13 @@ public class Launcher {
 		unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), value);
 	}
 
-	private static List<Class<?>> scan() throws IOException, URISyntaxException, ClassNotFoundException {
+	private static List<Class<?>> scan(Predicate<String> take) throws IOException, URISyntaxException, ClassNotFoundException {
 		Path root = Paths.get(Launcher.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		List<Class<?>> found = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path p : (Iterable<Path>) files.sorted()::iterator) {
 				String rel = root.relativize(p).toString().replace(File.separatorChar, '/');
-				if (!rel.endsWith(".class") || Stream.of(HOST_PACKAGES).anyMatch(rel::startsWith))
+				if (!rel.endsWith(".class") || !take.test(rel))
 					continue;
 				found.add(Class.forName(rel.substring(0, rel.length() - 6).replace('/', '.'), false, Launcher.class.getClassLoader()));
 			}
