@@ -7,7 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
@@ -27,6 +32,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
@@ -36,14 +42,18 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.GameType;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Launcher;
+import net.mcreator.narutomodaddononero.procedure.ProcedureIntelligenceUtils;
 import net.mcreator.narutomodaddononero.procedure.ProcedureRevival;
 import net.narutomod.Chakra;
 import net.narutomod.entity.EntityWhiteZetsu;
+import net.narutomod.item.ItemMangekyoSharinganObito;
+import net.narutomod.item.ItemMokuton;
 import net.narutomod.potion.PotionParalysis;
 
 public class DnaAndEdoTenseiTest {
@@ -88,6 +98,112 @@ public class DnaAndEdoTenseiTest {
 		token.func_77982_d(new NBTTagCompound());
 		token.func_77978_p().func_74778_a("UUID", owner.func_110124_au().toString());
 		return token;
+	}
+
+	/** A random source whose nextInt gives the queued rolls in turn. */
+	static class Rolls extends Random {
+		final ArrayDeque<Integer> queue = new ArrayDeque<>();
+
+		Rolls add(Integer... rolls) {
+			this.queue.addAll(Arrays.asList(rolls));
+			return this;
+		}
+
+		@Override
+		public int nextInt(int bound) {
+			return this.queue.remove();
+		}
+	}
+
+	static boolean done(EntityPlayerMP p, String advancement) {
+		return p.func_192039_O().func_192747_a(server.func_191949_aK().func_192778_a(new ResourceLocation(advancement))).func_192105_a();
+	}
+
+	@Test
+	public void undefinedDnaIsIdentifiedByIntelligenceAndImplantedAndAWhiteZetsuDropsIt() throws Exception {
+		Minecraft mc = Minecraft.func_71410_x();
+		EntityPlayerMP p = Launcher.login("dna_implanter");
+		p.func_70012_b(1080.5, 64, 0.5, 0, 0);
+		Item dna = ItemUndefinedDNA.block;
+		Field random = ItemUndefinedDNA.ItemCustom.class.getDeclaredField("random");
+		random.setAccessible(true);
+		Rolls rolls = new Rolls();
+		random.set(dna, rolls);
+		ItemStack stack = new ItemStack(dna, 5);
+		p.field_71071_by.field_70462_a.set(p.field_71071_by.field_70461_c, stack);
+		// the tooltip reads the client's intelligence (95: 60%), the server uses the player's (35: 25%)
+		ProcedureIntelligenceUtils.setIntelligence(mc.field_71439_g, 95);
+		ProcedureIntelligenceUtils.setIntelligence(p, 35);
+		List<String> tooltip = new ArrayList<>();
+		dna.func_77624_a(stack, mc.field_71441_e, tooltip, null);
+		assertTrue(tooltip.toString(), tooltip.contains(TextFormatting.GREEN + "You have 60% chance to succesfully Identify DNA"));
+		rolls.add(25);
+		stack.func_77957_a(world, p, EnumHand.MAIN_HAND);
+		assertEquals("DNA failed to identify and degraded.", lastMessage(p));
+		assertEquals(4, stack.func_190916_E());
+		assertFalse(stack.func_77978_p().func_74767_n("identified"));
+		rolls.add(24, 0);
+		stack.func_77957_a(world, p, EnumHand.MAIN_HAND);
+		assertEquals("DNA identified as: Wood", lastMessage(p));
+		assertEquals(4, stack.func_190916_E());
+		assertEquals("wood", stack.func_77978_p().func_74779_i("type"));
+		// implanting: 70 and over fails, then under 10 of 100 is fatal
+		rolls.add(70, 10);
+		stack.func_77957_a(world, p, EnumHand.MAIN_HAND);
+		assertEquals("Implantation failed, but you survived.", lastMessage(p));
+		assertEquals(3, stack.func_190916_E());
+		assertNull(p.func_70660_b(MobEffects.field_76437_t));
+		assertFalse(done(p, "narutomod:mokuton_acquired"));
+		rolls.add(69);
+		stack.func_77957_a(world, p, EnumHand.MAIN_HAND);
+		assertEquals("DNA successfully implanted!", lastMessage(p));
+		assertEquals(2, stack.func_190916_E());
+		assertTrue(done(p, "narutomod:mokuton_acquired"));
+		assertTrue(p.field_71071_by.field_70462_a.stream().anyMatch(s -> s.func_77973_b() == ItemMokuton.block));
+		assertNotNull(p.func_70660_b(MobEffects.field_76437_t));
+		assertNotNull(p.func_70660_b(MobEffects.field_76421_d));
+		assertNotNull(p.func_70660_b(MobEffects.field_76431_k));
+		// white Zetsu DNA upgrades the worn mangekyo helmet, keeping its tag
+		ItemStack helmet = new ItemStack(ItemMangekyoSharinganObito.helmet);
+		helmet.func_77982_d(new NBTTagCompound());
+		helmet.func_77978_p().func_74778_a("mark", "kept");
+		p.func_184201_a(EntityEquipmentSlot.HEAD, helmet);
+		ItemStack zetsuDna = new ItemStack(dna);
+		zetsuDna.func_77982_d(new NBTTagCompound());
+		zetsuDna.func_77978_p().func_74757_a("identified", true);
+		zetsuDna.func_77978_p().func_74778_a("type", "whitezetsu");
+		p.field_71071_by.field_70462_a.set(p.field_71071_by.field_70461_c, zetsuDna);
+		rolls.add(0);
+		zetsuDna.func_77957_a(world, p, EnumHand.MAIN_HAND);
+		assertEquals("DNA successfully implanted!", lastMessage(p));
+		assertEquals(TextFormatting.AQUA + "Mangekyo Sharingan Kamui has awakened to RinneSharingan Kamui.",
+				p.receivedMessages.get(p.receivedMessages.size() - 2).func_150260_c());
+		ItemStack upgraded = p.func_184582_a(EntityEquipmentSlot.HEAD);
+		assertSame(ItemMangekyoSharinganAndRinneSharinganKamui.helmet, upgraded.func_77973_b());
+		assertEquals("kept", upgraded.func_77978_p().func_74779_i("mark"));
+		assertTrue(p.getEntityData().func_74767_n("has_whitezetsu_dna"));
+		assertTrue(zetsuDna.func_190926_b());
+		p.field_71071_by.field_70462_a.set(p.field_71071_by.field_70461_c, stack);
+		rolls.add(70, 9);
+		stack.func_77957_a(world, p, EnumHand.MAIN_HAND);
+		assertEquals("Implantation failed. You died.", lastMessage(p));
+		assertEquals(1, stack.func_190916_E());
+		assertFalse(p.func_70089_S());
+		// a white Zetsu drops identified white Zetsu DNA on a roll under 1 of 100
+		Field rand = Entity.class.getDeclaredField("field_70146_Z");
+		rand.setAccessible(true);
+		EntityWhiteZetsu.EntityCustom lucky = zetsu(1090.5, 0.5), unlucky = zetsu(1090.5, 10.5);
+		rand.set(lucky, new Rolls().add(0));
+		rand.set(unlucky, new Rolls().add(1));
+		lucky.func_70097_a(DamageSource.field_76380_i, 1000);
+		unlucky.func_70097_a(DamageSource.field_76380_i, 1000);
+		List<EntityItem> drops = near(EntityItem.class, 1090.5, 0.5);
+		assertEquals(1, drops.size());
+		ItemStack dropped = drops.get(0).func_92059_d();
+		assertSame(dna, dropped.func_77973_b());
+		assertTrue(dropped.func_77978_p().func_74767_n("identified"));
+		assertEquals("whitezetsu", dropped.func_77978_p().func_74779_i("type"));
+		assertTrue(near(EntityItem.class, 1090.5, 10.5).isEmpty());
 	}
 
 	@Test
