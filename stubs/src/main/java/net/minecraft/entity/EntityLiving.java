@@ -34,16 +34,4 @@ public abstract class EntityLiving extends EntityLivingBase {
 	// Creatures never despawn in this host, so keeping one changes nothing; it saves nothing of its own here.
 	public void func_110163_bv() {
 	}
-
-	@Override
-	protected void func_70088_a() {
-	}
-
-	@Override
-	protected void func_70037_a(net.minecraft.nbt.NBTTagCompound compound) {
-	}
-
-	@Override
-	protected void func_70014_b(net.minecraft.nbt.NBTTagCompound compound) {
-	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
@@ -45,6 +46,18 @@ public abstract class EntityLivingBase extends Entity {
 		java.util.Arrays.fill(lastEquipment, ItemStack.field_190927_a);
 		this.func_110147_ax();
 		this.health = this.func_110138_aP();
+	}
+
+	@Override
+	protected void func_70088_a() {
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound compound) {
+	}
+
+	@Override
+	protected void func_70014_b(NBTTagCompound compound) {
 	}
 
 	public float func_110143_aJ() {

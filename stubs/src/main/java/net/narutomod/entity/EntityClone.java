@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
@@ -38,18 +37,6 @@ public class EntityClone {
 		@Nullable
 		public EntityLivingBase getSummoner() {
 			return this.summoner;
-		}
-
-		@Override
-		protected void func_70088_a() {
-		}
-
-		@Override
-		protected void func_70037_a(NBTTagCompound compound) {
-		}
-
-		@Override
-		protected void func_70014_b(NBTTagCompound compound) {
 		}
 	}
 

@@ -2,7 +2,6 @@
 package net.narutomod.entity;
 
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityCrow {
@@ -10,18 +9,6 @@ public class EntityCrow {
 		public EntityCustom(World world) {
 			super(world);
 			this.func_70105_a(0.5F, 0.5F);
-		}
-
-		@Override
-		protected void func_70088_a() {
-		}
-
-		@Override
-		protected void func_70037_a(NBTTagCompound compound) {
-		}
-
-		@Override
-		protected void func_70014_b(NBTTagCompound compound) {
 		}
 	}
 }

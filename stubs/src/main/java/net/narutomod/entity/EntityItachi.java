@@ -3,7 +3,6 @@ package net.narutomod.entity;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.narutomod.item.ItemMangekyoSharingan;
 
@@ -16,18 +15,6 @@ public class EntityItachi {
 		@Override
 		protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
 			this.func_70099_a(new ItemStack(ItemMangekyoSharingan.helmet), 0.0F);
-		}
-
-		@Override
-		protected void func_70088_a() {
-		}
-
-		@Override
-		protected void func_70037_a(NBTTagCompound compound) {
-		}
-
-		@Override
-		protected void func_70014_b(NBTTagCompound compound) {
 		}
 	}
 }

@@ -4,7 +4,6 @@ package net.narutomod.entity;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntitySusanooWinged {
@@ -48,18 +47,6 @@ public class EntitySusanooWinged {
 				this.field_70125_A = this.summoner.field_70125_A;
 			}
 			this.showHeldWeapons();
-		}
-
-		@Override
-		protected void func_70088_a() {
-		}
-
-		@Override
-		protected void func_70037_a(NBTTagCompound compound) {
-		}
-
-		@Override
-		protected void func_70014_b(NBTTagCompound compound) {
 		}
 	}
 }
