@@ -49,22 +49,40 @@ public class EntityMagnetRasengan extends ElementsNarutomodaddononeroMod.ModElem
 			}
 		}
 
+		/** The pull radius and the damage per unit of scale. */
+		protected double radius() {
+			return 3.0d;
+		}
+
+		protected float damage() {
+			return 20.0f;
+		}
+
+		/** What the impact does at its centre before it reaches the entities: nothing here. */
+		protected void burst(Vec3d center, float size) {
+		}
+
+		/** Hurts an entity within the radius and draws it in toward the centre. */
+		protected void affect(EntityLivingBase entity, Vec3d center, float size) {
+			entity.func_70097_a(ItemJutsu.causeJutsuDamage(this, this.shootingEntity), this.damage() * size);
+			Vec3d pull = center.func_178788_d(entity.func_174791_d()).func_186678_a(0.4d);
+			ProcedureUtils.setVelocity(entity, pull.field_72450_a, pull.field_72448_b, pull.field_72449_c);
+		}
+
 		@Override
 		protected void onImpact(RayTraceResult result) {
 			if (result.field_72308_g != null && result.field_72308_g.equals(this.shootingEntity))
 				return;
 			if (!this.field_70170_p.field_72995_K) {
 				float size = this.getEntityScale();
-				double radius = 3.0d * size;
+				double radius = this.radius() * size;
 				Vec3d center = result.field_72307_f != null ? result.field_72307_f : this.func_174791_d();
+				this.burst(center, size);
 				for (EntityLivingBase entity : this.field_70170_p.func_72872_a(EntityLivingBase.class,
 						new AxisAlignedBB(center.field_72450_a, center.field_72448_b, center.field_72449_c, center.field_72450_a, center.field_72448_b, center.field_72449_c).func_186662_g(radius))) {
 					if (entity.equals(this.shootingEntity) || entity.func_174791_d().func_72438_d(center) > radius)
 						continue;
-					entity.func_70097_a(ItemJutsu.causeJutsuDamage(this, this.shootingEntity), 20.0f * size);
-					// drawn in toward the rasengan
-					Vec3d pull = center.func_178788_d(entity.func_174791_d()).func_186678_a(0.4d);
-					ProcedureUtils.setVelocity(entity, pull.field_72450_a, pull.field_72448_b, pull.field_72449_c);
+					this.affect(entity, center, size);
 				}
 				this.func_70106_y();
 			}
@@ -73,7 +91,10 @@ public class EntityMagnetRasengan extends ElementsNarutomodaddononeroMod.ModElem
 		public static class Jutsu implements ItemJutsu.IJutsuCallback {
 			@Override
 			public boolean createJutsu(ItemStack stack, EntityLivingBase entity, float power) {
-				EC ec = new EC(entity, power);
+				return launch(new EC(entity, power), entity);
+			}
+
+			static boolean launch(EC ec, EntityLivingBase entity) {
 				Vec3d look = entity.func_70040_Z();
 				ec.func_70186_c(look.field_72450_a, look.field_72448_b, look.field_72449_c, 1.5f, 0f);
 				entity.field_70170_p.func_72838_d(ec);
