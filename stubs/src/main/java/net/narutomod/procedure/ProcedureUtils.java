@@ -41,8 +41,7 @@ public class ProcedureUtils {
 
 	/** The yaw and pitch an entity has when facing along the vector (see Entity.func_70040_Z). */
 	public static Vec2f getYawPitchFromVec(Vec3d vec) {
-		double horizontal = Math.sqrt(vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c);
-		return new Vec2f((float) Math.toDegrees(Math.atan2(-vec.field_72450_a, vec.field_72449_c)), (float) Math.toDegrees(Math.atan2(-vec.field_72448_b, horizontal)));
+		return new Vec2f(getYawFromVec(vec.field_72450_a, vec.field_72449_c), getPitchFromVec(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c));
 	}
 
 	/** The yaw of an entity facing along (x, z), as in getYawPitchFromVec. */
@@ -58,23 +57,7 @@ public class ProcedureUtils {
 	/** What the entity looks at within the range: the nearest other collidable entity before any block, else the
 	 * block face, else a miss at the end of the range. Never null. */
 	public static RayTraceResult objectEntityLookingAt(Entity entity, double range) {
-		Vec3d from = entity.func_174824_e(1.0F);
-		Vec3d to = from.func_178787_e(entity.func_70040_Z().func_186678_a(range));
-		RayTraceResult result = entity.field_70170_p.func_147447_a(from, to, false, true, true);
-		Vec3d end = result.field_72307_f;
-		Entity nearest = null;
-		double nearestDistance = Double.MAX_VALUE;
-		AxisAlignedBB span = new AxisAlignedBB(from.field_72450_a, from.field_72448_b, from.field_72449_c, end.field_72450_a, end.field_72448_b, end.field_72449_c).func_186662_g(1.0D);
-		for (Entity e : entity.field_70170_p.func_72839_b(entity, span)) {
-			if (!e.func_70067_L())
-				continue;
-			RayTraceResult r = e.func_174813_aQ().func_72327_a(from, end);
-			if (r != null && from.func_72438_d(r.field_72307_f) < nearestDistance) {
-				nearest = e;
-				nearestDistance = from.func_72438_d(r.field_72307_f);
-			}
-		}
-		return nearest != null ? new RayTraceResult(nearest) : result;
+		return objectEntityLookingAt(entity, range, 0.0D);
 	}
 
 	public static List<BlockPos> getAllAirBlocks(World world, AxisAlignedBB aabb) {
