@@ -72,11 +72,7 @@ public class ProcedureUtils {
 
 	/** Whether the player carries the item anywhere: main inventory, armour or off hand. */
 	public static boolean hasItemInInventory(EntityPlayer player, Item item) {
-		for (List<ItemStack> list : java.util.Arrays.asList(player.field_71071_by.field_70462_a, player.field_71071_by.field_70460_b, player.field_71071_by.field_184439_c))
-			for (ItemStack stack : list)
-				if (!stack.func_190926_b() && stack.func_77973_b() == item)
-					return true;
-		return false;
+		return getMatchingItemStack(player, item) != null;
 	}
 
 	// The first carried stack of an item, a look with a margin, reach, yaw and velocity.
