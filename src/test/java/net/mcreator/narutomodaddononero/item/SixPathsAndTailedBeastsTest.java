@@ -207,7 +207,8 @@ public class SixPathsAndTailedBeastsTest {
 		ItemStack stack = held(p);
 		assertSame(EnumActionResult.FAIL, stack.func_77957_a(world, p, EnumHand.MAIN_HAND).func_188397_a());
 		assertEquals("chattext.senjutsu.denied", p.receivedMessages.get(p.receivedMessages.size() - 1).func_150260_c());
-		p.func_184602_cy();
+		p.func_184597_cx();
+		assertFalse(ItemSixPathsSageMode.isSageModeActivated(p));
 	}
 
 	@Test

@@ -747,12 +747,13 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 				}
 				ActionResult<ItemStack> res = super.func_77659_a(world, entity, hand);
 				// Even when super reports SUCCESS, a cloak level above 0 with cloak xp below 800
-				// turns the result into FAIL and sends a message naming the biju. Nothing super
-				// already did is undone here.
+				// turns the result into FAIL and sends a message naming the biju. The use that super
+				// started is stopped, so letting go does not turn the mode on.
 				if (!world.field_72995_K && res.func_188397_a() == EnumActionResult.SUCCESS && EntityBijuManager.cloakLevel(entity) > 0
 						&& EntityBijuManager.getCloakXp(entity, 1) < 800) {
 					entity.func_146105_b(new TextComponentTranslation("chattext.senjutsu.denied",
 							EntityBijuManager.getNameOfJinchurikisBiju(entity)), true);
+					entity.func_184602_cy();
 					return new ActionResult<>(EnumActionResult.FAIL, stack);
 				}
 				return res;
