@@ -204,15 +204,16 @@ public class RinneganAndKamuiTest {
 		server.tick();
 		assertEquals(999, chakra(p), 1e-6);
 		assertEquals(2.0, p.getEntityData().func_74769_h(NarutomodModVariables.InvulnerableTime), 0);
-		key(p, 1, false);
+		p.func_70095_a(true);
+		key(p, 1, false); // let go sneaking: only the intangibility ends
 		server.tick();
 		assertEquals(999, chakra(p), 1e-6);
-		p.func_70095_a(true);
+		assertSame(world, p.field_70170_p);
 		key(p, 1, true);
+		p.func_70095_a(false);
 		server.tick();
 		assertEquals(979, chakra(p), 1e-6);
-		key(p, 1, false); // into the Kamui dimension
-		p.func_70095_a(false);
+		key(p, 1, false); // pressed sneaking, let go standing: into the Kamui dimension
 		World kamui = server.func_71218_a(WorldKamuiDimension.DIMID);
 		assertSame(kamui, p.field_70170_p);
 		assertEquals(x + 0.5, p.field_70165_t, 1e-6);

@@ -16,8 +16,9 @@ public class ProcedureKamuiJikukanIdoAddon extends ElementsNarutomodaddononeroMo
 
 	/*
 	 * Kamui costs nothing here: the Kamui helmet's armour tick drains chakra while one of the flags is on.
-	 * Not sneaking, the key makes the player intangible while it is held; sneaking, letting go of it moves the
-	 * player into the Kamui dimension, or back to the overworld from there.
+	 * Sneaking or not at the press chooses: not sneaking, the player is intangible while the key is held;
+	 * sneaking, letting go of it moves the player into the Kamui dimension, or back to the overworld from there.
+	 * Letting go ends either, however the player stands then.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("is_pressed") == null) {
@@ -38,12 +39,14 @@ public class ProcedureKamuiJikukanIdoAddon extends ElementsNarutomodaddononeroMo
 		if (world.field_72995_K || !(entity instanceof EntityPlayerMP))
 			return;
 		EntityPlayerMP player = (EntityPlayerMP) entity;
-		if (!player.func_70093_af()) {
-			player.getEntityData().func_74757_a("kamui_intangible", is_pressed);
-		} else if (is_pressed) {
-			player.getEntityData().func_74757_a("kamui_teleport", true);
+		if (is_pressed) {
+			player.getEntityData().func_74757_a(player.func_70093_af() ? "kamui_teleport" : "kamui_intangible", true);
 		} else {
+			boolean teleport = player.getEntityData().func_74767_n("kamui_teleport");
+			player.getEntityData().func_74757_a("kamui_intangible", false);
 			player.getEntityData().func_74757_a("kamui_teleport", false);
+			if (!teleport)
+				return;
 			int dimension = player.field_71093_bK == WorldKamuiDimension.DIMID ? 0 : WorldKamuiDimension.DIMID;
 			player.field_71133_b.func_184103_al().transferPlayerToDimension(player, dimension,
 					new ProcedureSpaceTimeNinjutsu.TeleporterCustom(player.field_71133_b.func_71218_a(dimension)));
