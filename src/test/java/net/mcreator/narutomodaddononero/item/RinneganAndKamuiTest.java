@@ -401,14 +401,20 @@ public class RinneganAndKamuiTest {
 		world.func_72838_d(wolf);
 		server.tick();
 		assertEquals(new BlockPos(x, 65, 12), new BlockPos(wolf));
-		// sneaking, looking at one of them: both close
+		// not sneaking, looking at one of them: the player is put in the other and stays there
+		ticks(20);
 		p.func_70012_b(x + 0.5, 64, 10.5, 180, 0);
-		p.func_70095_a(true);
 		tap(p, 2);
-		p.func_70095_a(false);
+		mc.func_147108_a(null);
+		server.tick();
+		assertEquals(new BlockPos(x, 66, 12), new BlockPos(p));
+		// the summoner runs out of chakra: the portals close
+		Chakra.pathway(p).setAmount(0);
 		ticks(20);
 		assertTrue(a.field_70128_L && b.field_70128_L);
+		Chakra.pathway(p).setAmount(20000);
 		// one into the Nether: the player who enters arrives there and a return portal appears
+		p.func_70012_b(x + 0.5, 64, 10.5, 180, 0);
 		portalScreen(p, "-1", "10", "70", "20");
 		EntityTeleportPortal c = portals(world, x).get(0);
 		ticks(20);
@@ -420,8 +426,18 @@ public class RinneganAndKamuiTest {
 		EntityTeleportPortal back = portals(nether, 10).get(0);
 		assertEquals(new BlockPos(c), back.getLinkedPortalPos());
 		assertEquals(0, back.getLinkedDimension());
-		// the summoner runs out of chakra: the portals close
-		Chakra.pathway(p).setAmount(0);
+		// the way back: the player stays where he arrives
+		ticks(20);
+		p.func_70634_a(10.5, 70, 25.5);
+		server.tick();
+		p.func_70634_a(10.5, 70, 20.5);
+		ticks(3);
+		assertSame(world, p.field_70170_p);
+		// sneaking, looking at the overworld one: the one in the Nether closes too
+		p.func_70012_b(x + 0.5, 64, 10.5, 180, 0);
+		p.func_70095_a(true);
+		tap(p, 2);
+		p.func_70095_a(false);
 		ticks(20);
 		assertTrue(c.field_70128_L && back.field_70128_L);
 	}

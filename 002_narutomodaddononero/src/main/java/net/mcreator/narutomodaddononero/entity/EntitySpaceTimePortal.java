@@ -121,7 +121,8 @@ public class EntitySpaceTimePortal extends ElementsNarutomodaddononeroMod.ModEle
                 return null;
             EntityTeleportPortal t = null;
             double d0 = Double.MAX_VALUE;
-            for (EntityTeleportPortal entity : this.field_70170_p.func_72872_a(EntityTeleportPortal.class, new AxisAlignedBB(this.linkedPortalPos))) {
+            World world = this.field_70170_p.field_72995_K ? this.field_70170_p : this.func_184102_h().func_71218_a(this.linkedDimension);
+            for (EntityTeleportPortal entity : world.func_72872_a(EntityTeleportPortal.class, new AxisAlignedBB(this.linkedPortalPos))) {
                 if (entity != this) {
                     double d1 = entity.func_174831_c(this.linkedPortalPos);
                     if (d1 <= d0) {

@@ -72,6 +72,9 @@ public class ProcedureSpaceTimeNinjutsu extends ElementsNarutomodaddononeroMod.M
             if (entity.func_70093_af()) {
                 portal.closeLinkedPortals();
             } else {
+                EntitySpaceTimePortal.EntityTeleportPortal linked = portal.getLinkedPortal();
+                if (linked != null)
+                    linked.setCooldown(20);
                 BlockPos linkedPos = portal.getLinkedPortalPos();
                 int linkedDim = portal.getLinkedDimension();
                 teleportEntity(entity, linkedPos, linkedDim);
