@@ -188,6 +188,9 @@ public class ItemArmorChojuro extends ElementsNarutomodaddononeroMod.ModElement 
 			if (entity instanceof AbstractClientPlayer && ((AbstractClientPlayer)entity).func_175154_l().equals("slim")) {
 				this.field_178724_i.func_78793_a(5.0F, 2.5F, 0.0F);
 				this.field_178723_h.func_78793_a(-5.0F, 2.5F, 0.0F);
+			} else {
+				this.field_178724_i.func_78793_a(5.0F, 2.0F, 0.0F);
+				this.field_178723_h.func_78793_a(-5.0F, 2.0F, 0.0F);
 			}
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 			if (!(entity instanceof AbstractClientPlayer) && this.wearerModel != null) {

@@ -273,6 +273,9 @@ public class ItemArmorGengetsuHozuki extends ElementsNarutomodaddononeroMod.ModE
 					&& ((AbstractClientPlayer) entity).func_175154_l().equals("slim")) {
 				this.field_178724_i.func_78793_a(5.0F, 2.5F, 0.0F);
 				this.field_178723_h.func_78793_a(-5.0F, 2.5F, 0.0F);
+			} else {
+				this.field_178724_i.func_78793_a(5.0F, 2.0F, 0.0F);
+				this.field_178723_h.func_78793_a(-5.0F, 2.0F, 0.0F);
 			}
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 

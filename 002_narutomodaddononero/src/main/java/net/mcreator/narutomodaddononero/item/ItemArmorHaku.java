@@ -192,6 +192,8 @@ public class ItemArmorHaku extends ElementsNarutomodaddononeroMod.ModElement {
 
 		@Override
 		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+			this.field_178724_i.func_78793_a(5.0F, 2.0F, 0.0F);
+			this.field_178723_h.func_78793_a(-5.0F, 2.0F, 0.0F);
 			if (entity instanceof AbstractClientPlayer) {
 				if (((AbstractClientPlayer) entity).func_175154_l().equals("slim")) {
 					this.field_178724_i.func_78793_a(5.0F, 2.5F, 0.0F);

@@ -227,6 +227,9 @@ public class ItemArmorMenma extends ElementsNarutomodaddononeroMod.ModElement {
 			if (e instanceof AbstractClientPlayer && ((AbstractClientPlayer) e).func_175154_l().equals("slim")) {
 				this.field_178724_i.func_78793_a(5.0F, 2.5F, 0.0F);
 				this.field_178723_h.func_78793_a(-5.0F, 2.5F, 0.0F);
+			} else {
+				this.field_178724_i.func_78793_a(5.0F, 2.0F, 0.0F);
+				this.field_178723_h.func_78793_a(-5.0F, 2.0F, 0.0F);
 			}
 			super.func_78087_a(par1, par2, par3, par4, par5, par6, e);
 			if (!(e instanceof AbstractClientPlayer) && this.wearerModel != null) {

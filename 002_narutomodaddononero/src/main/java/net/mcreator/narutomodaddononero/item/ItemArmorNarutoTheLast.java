@@ -177,6 +177,9 @@ public class ItemArmorNarutoTheLast extends ElementsNarutomodaddononeroMod.ModEl
 			if (entity instanceof net.minecraft.client.entity.AbstractClientPlayer && ((net.minecraft.client.entity.AbstractClientPlayer)entity).func_175154_l().equals("slim")) {
 				field_178724_i.func_78793_a(5.0F, 2.5F, 0.0F);
 				field_178723_h.func_78793_a(-5.0F, 2.5F, 0.0F);
+			} else {
+				field_178724_i.func_78793_a(5.0F, 2.0F, 0.0F);
+				field_178723_h.func_78793_a(-5.0F, 2.0F, 0.0F);
 			}
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 			if (!(entity instanceof net.minecraft.client.entity.AbstractClientPlayer) && this.wearerModel != null) {

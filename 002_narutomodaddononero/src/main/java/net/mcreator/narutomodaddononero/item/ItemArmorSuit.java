@@ -9,6 +9,7 @@ import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelBox;
 import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -271,8 +272,12 @@ public class ItemArmorSuit extends ElementsNarutomodaddononeroMod.ModElement {
 				this.field_178720_f.field_78806_j = false;
 				super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 				if (this.necktie != null) {
+					GlStateManager.func_179094_E();
+					if (this.field_78117_n)
+						GlStateManager.func_179109_b(0.0F, 0.2F, 0.0F);
 					field_78115_e.func_78794_c(scale);
 					necktie.func_78785_a(scale);
+					GlStateManager.func_179121_F();
 				}
 			} else {
 				super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
@@ -292,6 +297,8 @@ public class ItemArmorSuit extends ElementsNarutomodaddononeroMod.ModElement {
 	
 		@Override
 		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			this.field_178724_i.func_78793_a(5.0F, 2.0F, 0.0F);
+			this.field_178723_h.func_78793_a(-5.0F, 2.0F, 0.0F);
 			if (entity instanceof AbstractClientPlayer) {
 				String model = ((AbstractClientPlayer) entity).func_175154_l();
 				if (model.equals("slim")) {
