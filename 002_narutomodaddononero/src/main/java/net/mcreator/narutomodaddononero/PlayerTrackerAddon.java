@@ -137,15 +137,18 @@ public class PlayerTrackerAddon extends ElementsNarutomodaddononeroMod.ModElemen
 				if (baseUnlocked && !alreadyGiven) {
 				    // dac Rikudo iedova daca n-o are
 					ItemStack hasSage =  ProcedureUtils.getMatchingItemStack(player, ItemSixPathsSageMode.block);
+					boolean given = true;
 					if (hasSage == null) {
-				        player.field_71071_by.func_70441_a(new ItemStack(ItemSixPathsSageMode.block));
+				        given = player.field_71071_by.func_70441_a(new ItemStack(ItemSixPathsSageMode.block));
 				        player.field_71069_bz.func_75142_b();
 				    }
 				
-				    // marcheaza permanent, ca sa nu il redania niciodata
-				    modTag.func_74757_a("sixPaths_givenOnce", true);
-				    persisted.func_74782_a("narutomodaddononero", modTag);
-				    root.func_74782_a(PERSIST, persisted);
+				    // marcheaza permanent, ca sa nu il redania niciodata (a full inventory tries again later)
+				    if (given) {
+				        modTag.func_74757_a("sixPaths_givenOnce", true);
+				        persisted.func_74782_a("narutomodaddononero", modTag);
+				        root.func_74782_a(PERSIST, persisted);
+				    }
 	    		}
 
 				// ===== Rikudō food preserve =====

@@ -3,6 +3,7 @@ package net.mcreator.narutomodaddononero.entity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +31,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.item.ItemTossEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.fml.common.Launcher;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -141,7 +141,7 @@ public class ShotonAndDrillTest {
 		assertEquals(19f, p.func_110143_aJ(), 0);
 	}
 
-	@Test
+	@Test(timeout = 60000)
 	public void crystalSpikesGrowAroundTheBlockTopLookedAt() {
 		int x = 200;
 		for (int dx = -6; dx <= 6; dx++)
@@ -163,6 +163,12 @@ public class ShotonAndDrillTest {
 		user.func_70012_b(x + 0.5, 64, 0.5, 0, 0);
 		use(user, shoton(ItemShoton.CRYSTALSPIKES), 150);
 		assertEquals(5, near(ItemShoton.EntityCrystalSpike.class, x, 20).size());
+		// on a lone block over the void: only spikes with that block under them are spawned
+		set(x, 63, 40, stone);
+		user.func_70012_b(x + 0.5, 64, 40.5, 0, 90);
+		use(user, shoton(ItemShoton.CRYSTALSPIKES), 150);
+		assertTrue(near(ItemShoton.EntityCrystalSpike.class, x, 20).stream().filter(e -> e.field_70161_v > 20)
+				.allMatch(e -> new BlockPos(e).equals(new BlockPos(x, 63, 40))));
 	}
 
 	@Test
@@ -267,7 +273,6 @@ public class ShotonAndDrillTest {
 		int fired = near(ItemDrill.EntityDrillArrow.class, x, 5).size();
 		assertTrue(fired >= 5 && fired <= 15);
 		assertTrue(drill.func_77978_p().func_74767_n("UseSpinningModel"));
-		assertTrue(MinecraftForge.EVENT_BUS.post(new ItemTossEvent(new EntityItem(world, x, 64, 0, drill), p)));
 		for (int i = 2; i <= 10; i++) {
 			server.tick();
 			assertTrue(near(ItemDrill.EntityDrillArrow.class, x, 5).stream().allMatch(a -> a.field_70173_aa > 0));
@@ -277,9 +282,16 @@ public class ShotonAndDrillTest {
 		assertTrue(lastHurt.get(victim).getSource().func_76364_f() instanceof ItemDrill.EntityDrillArrow);
 		server.tick();
 		assertTrue(near(ItemDrill.EntityDrillArrow.class, x, 5).stream().filter(a -> a.field_70173_aa == 0).count() >= 5);
+		// the drop key while it spins keeps the drill (the use ends); once let go it can be thrown
+		assertNull(p.func_71040_bB(false));
+		assertTrue(near(EntityItem.class, x, 5).isEmpty());
+		drill = p.field_71071_by.field_70462_a.get(0);
+		assertTrue(drill.func_77978_p().func_74767_n("UseSpinningModel"));
+		drill.func_77957_a(world, p, EnumHand.MAIN_HAND);
 		p.func_184597_cx();
 		assertFalse(drill.func_77978_p().func_74767_n("UseSpinningModel"));
-		assertFalse(MinecraftForge.EVENT_BUS.post(new ItemTossEvent(new EntityItem(world, x, 64, 0, drill), p)));
+		assertSame(ItemDrill.block, p.func_71040_bB(false).func_92059_d().func_77973_b());
+		assertTrue(p.field_71071_by.field_70462_a.get(0).func_190926_b());
 	}
 
 	@Test

@@ -169,7 +169,14 @@ public class SixPathsAndTailedBeastsTest {
 			p.func_192039_O().func_192750_a(adv(n), n + "_friend");
 		server.tick();
 		assertNull(ProcedureUtils.getMatchingItemStack(p, ItemSixPathsSageMode.block));
+		// with a full inventory the gift waits until a slot is free
+		for (int i = 0; i < 36; i++)
+			if (i != 8)
+				p.field_71071_by.field_70462_a.set(i, new ItemStack(ItemArmorGaara.body));
 		p.func_192039_O().func_192750_a(adv("shukaku"), "shukaku_friend");
+		server.tick();
+		assertNull(ProcedureUtils.getMatchingItemStack(p, ItemSixPathsSageMode.block));
+		p.field_71071_by.field_70462_a.set(0, ItemStack.field_190927_a);
 		server.tick();
 		assertSame(ItemSixPathsSageMode.block, p.field_71071_by.field_70462_a.get(0).func_77973_b());
 		assertTrue(p.getEntityData().func_74775_l("PlayerPersisted").func_74775_l("narutomodaddononero").func_74767_n("sixPaths_givenOnce"));
@@ -194,14 +201,23 @@ public class SixPathsAndTailedBeastsTest {
 		assertEquals(100.0D, attribute(p, SharedMonsterAttributes.field_111267_a), 1e-9);
 		assertEquals(950.0D, Chakra.pathway(p).getAmount(), 1e-9);
 		p.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemSixPathsSageMode.body));
+		p.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemArmorGaara.legs));
 		p.func_71024_bL().func_75114_a(3);
 		assertSame(EnumActionResult.SUCCESS, use(p, ItemSixPathsSageMode.SIXPATHSAGEMODE).func_188397_a());
 		assertFalse(ItemSixPathsSageMode.isSageModeActivated(p));
 		assertEquals(15, p.func_71024_bL().func_75116_a());
 		assertTrue(p.func_184582_a(EntityEquipmentSlot.CHEST).func_190926_b());
+		assertSame(ItemArmorGaara.legs, p.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b());
 		ticks(20);
 		assertEquals(1.0D, attribute(p, SharedMonsterAttributes.field_111264_e), 1e-9);
 		assertEquals(950.0D, Chakra.pathway(p).getAmount(), 1e-9);
+		// out of chakra, the mode turns itself off and the buffs go
+		assertSame(EnumActionResult.SUCCESS, use(p, ItemSixPathsSageMode.SIXPATHSAGEMODE).func_188397_a());
+		Chakra.pathway(p).setAmount(10.0D);
+		ticks(20);
+		assertFalse(ItemSixPathsSageMode.isSageModeActivated(p));
+		server.tick();
+		assertEquals(1.0D, attribute(p, SharedMonsterAttributes.field_111264_e), 1e-9);
 
 		EntityBijuManager.setJinchuriki(p, 9, 1, 799);
 		ItemStack stack = held(p);
@@ -218,9 +234,17 @@ public class SixPathsAndTailedBeastsTest {
 		server.tick();
 		ItemStack stack = held(p);
 		assertTrue(((ItemJutsu.Base) stack.func_77973_b()).canUseJutsu(stack, ItemSixPathsSageMode.SIXPATHSAGEMODEARMOR, p));
+		p.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemArmorGaara.body));
+		p.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemArmorGaara.legs));
 		assertSame(EnumActionResult.SUCCESS, use(p, ItemSixPathsSageMode.SIXPATHSAGEMODEARMOR).func_188397_a());
 		assertSame(ItemSixPathsSageMode.body, p.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b());
 		assertSame(ItemSixPathsSageMode.legs, p.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b());
+		assertNotNull(ProcedureUtils.getMatchingItemStack(p, ItemArmorGaara.body));
+		assertNotNull(ProcedureUtils.getMatchingItemStack(p, ItemArmorGaara.legs));
+		// one model serves every frame
+		ItemStack worn = p.func_184582_a(EntityEquipmentSlot.CHEST);
+		assertSame(ItemSixPathsSageMode.body.getArmorModel(p, worn, EntityEquipmentSlot.CHEST, null),
+				ItemSixPathsSageMode.body.getArmorModel(p, worn, EntityEquipmentSlot.CHEST, null));
 		assertTrue(stack.func_77978_p().func_74767_n("RikudoArmorActive"));
 		Chakra.pathway(p).setAmount(10.0D);
 		ticks(10);

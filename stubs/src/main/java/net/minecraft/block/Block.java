@@ -114,4 +114,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public static int func_149682_b(Block blockIn) {
 		return new java.util.ArrayList<>(net.minecraftforge.fml.common.registry.ForgeRegistries.BLOCKS.getValuesCollection()).indexOf(blockIn);
 	}
+
+	/** A state's id; every block has one state here, so it is the block's id. */
+	public static int func_176210_f(IBlockState state) {
+		return func_149682_b(state.func_177230_c());
+	}
 }

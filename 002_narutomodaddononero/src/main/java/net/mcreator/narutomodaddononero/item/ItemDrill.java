@@ -54,6 +54,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.ReflectionHelper;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.narutomod.entity.EntityRendererRegister;
 import net.narutomod.item.ItemJutsu;
 
@@ -262,6 +263,7 @@ public class ItemDrill extends ElementsNarutomodaddononeroMod.ModElement {
 				ItemStack stack = entityitem.func_92059_d();
 				if (stack.func_77973_b() == block && ((RangedItem) stack.func_77973_b()).isThrown(stack)) {
 					event.setCanceled(true);
+					ItemHandlerHelper.giveItemToPlayer(event.getPlayer(), stack);
 				}
 			}
 		}

@@ -183,9 +183,9 @@ public class ItemShoton extends ElementsNarutomodaddononeroMod.ModElement {
 				// Frost Walker level 1 freezing around the new position, so water under the holder
 				// turns to ice as it walks.
 				EnchantmentFrostWalker.func_185266_a((EntityLivingBase) entity, world, pos, 1);
-				// Gives a crystal senbon only when the player has none, so moving repeatedly never
+				// The server gives a crystal senbon only when the player has none, so moving repeatedly never
 				// stacks more than one gift.
-				if (entity instanceof EntityPlayer && !ProcedureUtils.hasItemInInventory((EntityPlayer) entity, ItemCrystalSenbon.block)) {
+				if (!world.field_72995_K && entity instanceof EntityPlayer && !ProcedureUtils.hasItemInInventory((EntityPlayer) entity, ItemCrystalSenbon.block)) {
 					ItemHandlerHelper.giveItemToPlayer((EntityPlayer)entity, new ItemStack(ItemCrystalSenbon.block));
 				}
 			}
@@ -291,9 +291,13 @@ public class ItemShoton extends ElementsNarutomodaddononeroMod.ModElement {
 					// power. At power 2 that is up to 3 blocks each way from the hit point.
 					Vec3d vec = res.field_72307_f.func_72441_c((entity.func_70681_au().nextDouble() - 0.5D) * power * 3.0D, 0.0D, 
 						(entity.func_70681_au().nextDouble() - 0.5D) * power * 3.0D);
-					// move down to the first solid block, then up to the first free space above ground
-					while(!world.func_180495_p(new BlockPos(vec)).func_185896_q()) {
+					// move down to the first solid block, then up to the first free space above ground;
+					// a spike with no solid block under it down to the world's bottom is not spawned
+					while(vec.field_72448_b >= 0.0D && !world.func_180495_p(new BlockPos(vec)).func_185896_q()) {
 						vec = vec.func_178786_a(0.0D, 1.0D, 0.0D);
+					}
+					if (vec.field_72448_b < 0.0D) {
+						continue;
 					}
 					// The second loop climbs out of stacked solid blocks, so a spike that landed
 					// inside a pillar ends up at the pillar's top.
@@ -402,6 +406,7 @@ public class ItemShoton extends ElementsNarutomodaddononeroMod.ModElement {
 
 		@Override
 		public void func_70071_h_() {
+			super.func_70071_h_();
 			BlockPos blockpos = new BlockPos(this);
 			IBlockState blockstate = this.field_70170_p.func_180495_p(blockpos);
 			// Dust appears only while the segment's block position is a full block, and only on
@@ -409,11 +414,11 @@ public class ItemShoton extends ElementsNarutomodaddononeroMod.ModElement {
 			if (blockstate.func_185913_b() 
 					&& (this.field_70173_aa == 1 || this.field_70165_t != this.lastX || this.field_70161_v != this.lastZ)) {
 				// Spawns six block-dust particles at random points inside that block, passing the
-				// block's id so the particles take that block's texture.
+				// block state's id so the particles take that block's texture.
 				for (int i = 0; i < 6; i++) {
 					this.field_70170_p.func_175688_a(EnumParticleTypes.BLOCK_DUST, this.field_70146_Z.nextDouble() + (double)blockpos.func_177958_n(), 
 						this.field_70146_Z.nextDouble() + (double)blockpos.func_177956_o(), this.field_70146_Z.nextDouble() + (double)blockpos.func_177952_p(), 
-						0.15D, 0.15D, 0.15D, Block.func_149682_b(blockstate.func_177230_c()));
+						0.15D, 0.15D, 0.15D, Block.func_176210_f(blockstate));
 				}
 			}
 			// These last-position values are what the next tick compares against to detect

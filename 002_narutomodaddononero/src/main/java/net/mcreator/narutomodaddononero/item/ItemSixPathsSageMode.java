@@ -76,6 +76,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.narutomod.Chakra;
 import net.narutomod.Particles;
 import net.narutomod.entity.EntityBijuManager;
@@ -159,11 +160,15 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			// Armor Model
 			@SideOnly(Side.CLIENT)
+			private ModelRikudoArmor rikudo;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				// Builds a new model on every call and tags it with the slot. func_78088_a-time
-				// visibility in func_178719_a depends on that slot, so setSlot must run before the
-				// model is used.
-				ModelRikudoArmor rikudo = new ModelRikudoArmor();
+				// Builds the model on the first call and tags it with the slot on every call.
+				// func_78088_a-time visibility in func_178719_a depends on that slot, so setSlot must
+				// run before the model is used.
+				if (this.rikudo == null)
+					this.rikudo = new ModelRikudoArmor();
 				rikudo.setSlot(slot);
 				rikudo.field_78117_n = living.func_70093_af();
 				rikudo.field_78093_q = living.func_184218_aH();
@@ -261,8 +266,12 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS) {
 			// Armor Model
 			@SideOnly(Side.CLIENT)
+			private ModelRikudoArmor rikudo;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				ModelRikudoArmor rikudo = new ModelRikudoArmor();
+				if (this.rikudo == null)
+					this.rikudo = new ModelRikudoArmor();
 				rikudo.setSlot(slot);
 				rikudo.field_78117_n = living.func_70093_af();
 				rikudo.field_78093_q = living.func_184218_aH();
@@ -709,9 +718,10 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 				}
 				if (sageModeActive) {
 					Chakra.Pathway cp = Chakra.pathway(living);
-					// Drains 50 once every 20 values of field_70173_aa, at 10, 30, 50 and so on.
-					if (living.field_70173_aa % 20 == 10) {
-						cp.consume(50d);
+					// Drains 50 once every 20 values of field_70173_aa, at 10, 30, 50 and so on; a
+					// failed drain turns the mode off.
+					if (living.field_70173_aa % 20 == 10 && !cp.consume(50d)) {
+						ItemSixPathsSageMode.deactivateSageMode(itemstack, living);
 					}
 				}
 				// On these ticks the MAGNETRASENGAN enable state is set again from canUseJutsu on
@@ -739,7 +749,7 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 			ItemJutsu.JutsuEnum jutsu = this.getCurrentJutsu(stack);
 			if (jutsu == ItemSixPathsSageMode.SIXPATHSAGEMODE) {
 				// A second use while active turns the mode off through the static
-				// deactivateSageMode. That also clears both armor slots and restores the food
+				// deactivateSageMode. That also takes the rikudo pieces off and restores the food
 				// snapshot.
 				if (ItemSixPathsSageMode.isSageModeActivated(stack)) {
 					ItemSixPathsSageMode.deactivateSageMode(entity);
@@ -765,9 +775,11 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 					ItemSixPathsSageMode.deactivateSageModeArmor(entity);
 					return new ActionResult<>(EnumActionResult.SUCCESS, stack);
 				}
-				// Equipping happens only on the server and overwrites whatever the chest and legs
-				// slots held. The NBT flag is set on both sides.
+				// Equipping happens only on the server; what the chest and legs slots held goes to
+				// the inventory (or drops when it is full). The NBT flag is set on both sides.
 				if (!world.field_72995_K) {
+					ItemHandlerHelper.giveItemToPlayer(entity, entity.func_184582_a(EntityEquipmentSlot.CHEST));
+					ItemHandlerHelper.giveItemToPlayer(entity, entity.func_184582_a(EntityEquipmentSlot.LEGS));
 					entity.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemSixPathsSageMode.body));
 					entity.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemSixPathsSageMode.legs));
 				}
@@ -897,8 +909,8 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 	}
 
 	/**
-	 * Clears the flag, restores food and empties the chest and legs slots whatever items they
-	 * hold. A server player is then sent the flames message with false.
+	 * Clears the flag, restores food and empties the chest and legs slots where they hold the
+	 * rikudo pieces. A server player is then sent the flames message with false.
 	 */
 	private static void deactivateSageMode(ItemStack stack, EntityLivingBase entity) {
 		if (stack.func_77942_o()) {
@@ -907,8 +919,10 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 		if (entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) entity;
 			ItemSixPathsSageMode.restorePlayerFood(player, stack);
-			player.func_184201_a(EntityEquipmentSlot.CHEST, ItemStack.field_190927_a);
-			player.func_184201_a(EntityEquipmentSlot.LEGS, ItemStack.field_190927_a);
+			if (player.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() == body)
+				player.func_184201_a(EntityEquipmentSlot.CHEST, ItemStack.field_190927_a);
+			if (player.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() == legs)
+				player.func_184201_a(EntityEquipmentSlot.LEGS, ItemStack.field_190927_a);
 		}
 		if (entity instanceof EntityPlayerMP) {
 			OverlayChakraDisplay.ShowFlamesMessage.send((EntityPlayerMP) entity, false);
@@ -938,14 +952,16 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 	}
 
 	/**
-	 * Empties both armor slots before clearing the flag on the first matching stack. A non-player
-	 * does nothing.
+	 * Takes the rikudo pieces out of the armor slots before clearing the flag on the first
+	 * matching stack. A non-player does nothing.
 	 */
 	private static void deactivateSageModeArmor(Entity entity) {
 		if (entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) entity;
-			player.func_184201_a(EntityEquipmentSlot.CHEST, ItemStack.field_190927_a);
-			player.func_184201_a(EntityEquipmentSlot.LEGS, ItemStack.field_190927_a);
+			if (player.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() == body)
+				player.func_184201_a(EntityEquipmentSlot.CHEST, ItemStack.field_190927_a);
+			if (player.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() == legs)
+				player.func_184201_a(EntityEquipmentSlot.LEGS, ItemStack.field_190927_a);
 			ItemStack stack = ProcedureUtils.getMatchingItemStack(player, block);
 			if (stack != null && stack.func_77942_o()) {
 				stack.func_77978_p().func_82580_o("RikudoArmorActive");
@@ -1219,6 +1235,9 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 					if (entityIn instanceof AbstractClientPlayer && ((AbstractClientPlayer) entityIn).func_175154_l().equals("slim")) {
 						field_178724_i.func_78793_a(5.0F, 2.5F, 0.0F);
 						field_178723_h.func_78793_a(-5.0F, 2.5F, 0.0F);
+					} else {
+						field_178724_i.func_78793_a(5.0F, 2.0F, 0.0F);
+						field_178723_h.func_78793_a(-5.0F, 2.0F, 0.0F);
 					}
 					super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entityIn);
 				}
@@ -1323,6 +1342,9 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 			if (entityIn instanceof AbstractClientPlayer && ((AbstractClientPlayer) entityIn).func_175154_l().equals("slim")) {
 				field_178724_i.func_78793_a(5.0F, 2.5F, 0.0F);
 				field_178723_h.func_78793_a(-5.0F, 2.5F, 0.0F);
+			} else {
+				field_178724_i.func_78793_a(5.0F, 2.0F, 0.0F);
+				field_178723_h.func_78793_a(-5.0F, 2.0F, 0.0F);
 			}
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entityIn);
 			if (!(entityIn instanceof AbstractClientPlayer) && this.wearerModel != null) {

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's EntityPlayer (not the real class): inventory, food, capabilities, received messages
-// and GUIs; its tick ticks the carried stacks and the worn pieces and posts the player tick events.
+// Stand-in for Minecraft's EntityPlayer (not the real class): inventory, food, capabilities, received messages,
+// GUIs and the drop key; its tick ticks the carried stacks and the worn pieces and posts the player tick events.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.inventory.Container;
@@ -21,6 +22,7 @@ import net.minecraft.util.FoodStats;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.item.ItemTossEvent;
 import net.minecraftforge.event.entity.player.PlayerDropsEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.network.IGuiHandler;
@@ -157,6 +159,24 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		client.field_75100_b = this.field_71075_bZ.field_75100_b;
 		client.field_75101_c = this.field_71075_bZ.field_75101_c;
 		client.field_75098_d = this.field_71075_bZ.field_75098_d;
+	}
+
+	/**
+	 * The drop key: one of the held stack (or all of it) leaves the inventory and is thrown into the world, unless
+	 * ItemTossEvent is cancelled; then it is nowhere.
+	 */
+	public EntityItem func_71040_bB(boolean dropAll) {
+		ItemStack held = this.field_71071_by.func_70448_g();
+		if (held.func_190926_b())
+			return null;
+		ItemStack thrown = held.func_77946_l();
+		thrown.func_190920_e(dropAll ? held.func_190916_E() : 1);
+		held.func_190918_g(thrown.func_190916_E());
+		EntityItem item = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + this.func_70047_e() - 0.3D, this.field_70161_v, thrown);
+		if (MinecraftForge.EVENT_BUS.post(new ItemTossEvent(item, this)))
+			return null;
+		this.field_70170_p.func_72838_d(item);
+		return item;
 	}
 
 	/** A player killed by the hurt drops: PlayerDropsEvent is posted (the stand-in drops nothing of its own). */
