@@ -44,6 +44,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.GameType;
+import net.minecraft.world.Teleporter;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -264,7 +265,7 @@ public class DnaAndEdoTenseiTest {
 	public void ritualHoldsItsOwnerBlindsTheNearestOtherLowersTheViewAndOwnerHitsDrainChakra() {
 		EntityPlayerMP owner = Launcher.login("edo_ritual_owner");
 		owner.func_70012_b(1040.5, 64, 0.5, 0, 0);
-		EntityPlayerMP victim = join("edo_ritual_victim", 1041.5, 0.5);
+		EntityPlayerMP victim = join("edo_ritual_victim", 1040.5, 8.5);
 		GameSettings settings = Minecraft.func_71410_x().field_71474_y;
 		int view = settings.field_151451_c;
 		EntityEdoTensei.EntityCustom ritual = new EntityEdoTensei.EntityCustom(owner);
@@ -295,6 +296,7 @@ public class DnaAndEdoTenseiTest {
 		target.func_71033_a(GameType.SPECTATOR);
 		target.func_70606_j(5);
 		target.field_71071_by.field_70462_a.set(3, new ItemStack(ItemTokenDNA.block));
+		server.func_184103_al().transferPlayerToDimension(target, -1, new Teleporter(server.func_71218_a(-1)));
 		EntityPlayerMP summoner = Launcher.login("edo_summoner");
 		summoner.func_70012_b(1050.5, 64, 0.5, 0, 0);
 		// the summoner's client sees the target
@@ -319,6 +321,7 @@ public class DnaAndEdoTenseiTest {
 		assertTrue(target.func_175149_v());
 		ticks(1);
 		assertFalse(target.func_175149_v() || target.func_184812_l_());
+		assertEquals(0, target.field_71093_bK);
 		assertEquals(new BlockPos(1052, 64, 0), target.func_180425_c());
 		assertEquals(target.func_110138_aP(), target.func_110143_aJ(), 0);
 		assertTrue(target.field_71071_by.field_70462_a.get(3).func_190926_b());

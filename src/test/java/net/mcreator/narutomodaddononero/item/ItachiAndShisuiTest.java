@@ -136,6 +136,14 @@ public class ItachiAndShisuiTest {
 		assertEquals(1, carried(p, ItemTotsukaSword.block));
 		ticks(21);
 		assertEquals(1, carried(p, ItemTotsukaSword.block));
+		// the helmet taken off, the weapon goes; worn again, it comes back
+		ItemStack helmet = p.func_184582_a(EntityEquipmentSlot.HEAD);
+		p.func_184201_a(EntityEquipmentSlot.HEAD, ItemStack.field_190927_a);
+		server.tick();
+		assertEquals(0, carried(p, ItemTotsukaSword.block));
+		p.func_184201_a(EntityEquipmentSlot.HEAD, helmet);
+		ticks(21);
+		assertEquals(1, carried(p, ItemTotsukaSword.block));
 		// the Susanoo gone, the weapon goes
 		susanoo.func_70106_y();
 		ticks(2);

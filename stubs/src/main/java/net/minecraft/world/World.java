@@ -207,6 +207,15 @@ public abstract class World {
 		return nearest;
 	}
 
+	/** The player nearest to the point within the distance that the filter accepts, or null. */
+	public EntityPlayer func_190525_a(double x, double y, double z, double distance, com.google.common.base.Predicate<Entity> filter) {
+		EntityPlayer nearest = null;
+		for (EntityPlayer p : this.field_73010_i)
+			if (!p.field_70128_L && filter.apply(p) && p.func_70011_f(x, y, z) <= distance && (nearest == null || p.func_70011_f(x, y, z) < nearest.func_70011_f(x, y, z)))
+				nearest = p;
+		return nearest;
+	}
+
 	/** The entity of the class in the box nearest to the given one (which is not counted), or null. */
 	public <T extends Entity> T func_72857_a(Class<? extends T> entityType, AxisAlignedBB aabb, T closestTo) {
 		T nearest = null;

@@ -174,7 +174,7 @@ public class EntityEdoTensei extends ElementsNarutomodaddononeroMod.ModElement {
                 }
             }
             if (this.ownerPlayer instanceof EntityPlayer) {
-                EntityPlayer target = this.field_70170_p.func_72890_a(this, 10.0);
+                EntityPlayer target = this.field_70170_p.func_190525_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, 10.0, player -> player != this.ownerPlayer);
                 if (target != null && target != this.ownerPlayer) {
                     target.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 100, 0)); // Blindness
                     target.func_70690_d(new PotionEffect(net.narutomod.potion.PotionParalysis.potion, 100, 0)); // Paralysis

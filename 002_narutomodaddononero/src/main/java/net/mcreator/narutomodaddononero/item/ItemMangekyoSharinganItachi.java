@@ -190,7 +190,7 @@ public class ItemMangekyoSharinganItachi extends ElementsNarutomodaddononeroMod.
 	    ItemStack helmet = player.func_184582_a(EntityEquipmentSlot.HEAD);
 	    Entity ridingEntity = player.func_184187_bx();
 
-	    if (helmet != null && helmet.func_77973_b() != null) {
+	    if (!helmet.func_190926_b()) {
 	        Item helmetItem = helmet.func_77973_b();
 	        Item targetWeapon = null;
 
@@ -244,9 +244,10 @@ public class ItemMangekyoSharinganItachi extends ElementsNarutomodaddononeroMod.
 	                player.field_71071_by.func_70441_a(new ItemStack(targetWeapon));
 	            }
 	        }
-	    } else {
-	        // Player is not wearing any relevant helmet, remove all Susanoo weapons
+	    } else if (player.getEntityData().func_74764_b("lastSusanooEntityId")) {
+	        // Player took the helmet off after riding a Susanoo, remove all Susanoo weapons
 	        removeAllSusanooWeapons(player);
+	        player.getEntityData().func_82580_o("lastSusanooEntityId");
 	    }
 	}
 

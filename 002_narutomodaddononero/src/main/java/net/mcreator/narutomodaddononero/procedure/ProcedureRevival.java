@@ -25,6 +25,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -108,6 +109,9 @@ public class ProcedureRevival extends ElementsNarutomodaddononeroMod.ModElement 
                     }
 
                     if (target.func_175149_v()) {
+                        // a target in another dimension is first brought to the body's world
+                        if (target.field_71093_bK != zetsu.field_71093_bK)
+                            server.func_184103_al().transferPlayerToDimension(target, zetsu.field_71093_bK, new ProcedureSpaceTimeNinjutsu.TeleporterCustom((WorldServer) world));
                         target.field_71134_c.func_73076_a(GameType.SURVIVAL);
                         target.field_71135_a.func_147359_a(new SPacketRespawn(target.field_71093_bK, target.field_70170_p.func_175659_aa(), target.field_70170_p.func_175624_G(), GameType.SURVIVAL));
                         target.field_71135_a.func_147364_a(currentZetsuPos.func_177958_n(), currentZetsuPos.func_177956_o(), currentZetsuPos.func_177952_p(), target.field_70177_z, target.field_70125_A);
