@@ -16,8 +16,10 @@ import org.junit.Test;
 
 import net.mcreator.narutomodaddononero.procedure.ProcedureIllusionOfTruth;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.Potion;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.text.ITextComponent;
@@ -129,6 +131,17 @@ public class GenjutsuTest {
 		assertTrue(mob.func_175446_cd());
 		ticks(1);
 		assertFalse(mob.func_175446_cd());
+		// a player caught is left blind, nauseous and weak when it ends by itself
+		mob.func_70106_y();
+		EntityPlayerMP victim = Launcher.join("tsukuyomi_victim");
+		victim.func_70012_b(7100, 64, 3, 0, 0);
+		assertTrue(jutsu.createJutsu(ItemStack.field_190927_a, user, 1));
+		ticks(410);
+		assertNull(victim.func_70660_b(MobEffects.field_76437_t));
+		ticks(1);
+		assertNull(EntityTsukuyomi.EC.Jutsu.getEntity(user));
+		for (Potion effect : new Potion[] {MobEffects.field_76440_q, MobEffects.field_76431_k, MobEffects.field_76437_t})
+			assertNotNull(victim.func_70660_b(effect));
 	}
 
 	@Test

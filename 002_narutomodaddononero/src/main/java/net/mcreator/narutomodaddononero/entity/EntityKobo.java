@@ -378,6 +378,7 @@ public class EntityKobo extends ElementsNarutomodaddononeroMod.ModElement {
 
                 if (worldTime > this.endTime || this.jutsuEntity.field_70128_L) {
                     MinecraftForge.EVENT_BUS.unregister(this);
+                    GLAllocation.func_74523_b(this.sphereId);
                     mc.func_175607_a(mc.field_71439_g);
                     this.playerDup.func_70106_y();
                     if (!this.isCaster) {

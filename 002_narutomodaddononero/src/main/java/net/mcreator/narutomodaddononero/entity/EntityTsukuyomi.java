@@ -19,6 +19,7 @@ import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.MobEffects;
 import net.minecraft.init.SoundEvents;
@@ -141,6 +142,13 @@ public class EntityTsukuyomi extends ElementsNarutomodaddononeroMod.ModElement {
 				EntityLivingBase caster = this.getCaster();
 				if (caster != null) {
 					Jutsu.deActivateCleanup(caster);
+				}
+				// a player caught in the genjutsu is left blind, nauseous and weak when it ends
+				EntityLivingBase target = this.getTarget();
+				if (target instanceof EntityPlayer && this.field_70173_aa >= this.prepareTimer) {
+					target.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 200, 0));
+					target.func_70690_d(new PotionEffect(MobEffects.field_76431_k, 200, 0));
+					target.func_70690_d(new PotionEffect(MobEffects.field_76437_t, 200, 0));
 				}
 			}
 		}
@@ -388,6 +396,7 @@ public class EntityTsukuyomi extends ElementsNarutomodaddononeroMod.ModElement {
 				long worldTime = mc.field_71441_e.func_82737_E();
 				if (worldTime > this.endTime || this.jutsuEntity.field_70128_L) {
 					MinecraftForge.EVENT_BUS.unregister(this);
+					GLAllocation.func_74523_b(this.sphereId);
 					mc.func_175607_a(mc.field_71439_g);
 					this.targetClone.func_70106_y();
 					if (casterClone != null) {

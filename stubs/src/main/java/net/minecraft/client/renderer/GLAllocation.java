@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's GLAllocation (not the real class): hands out display list ids; nothing is drawn here.
+// Stand-in for Minecraft's GLAllocation (not the real class): hands out and takes back display list ids; nothing is
+// drawn here.
 package net.minecraft.client.renderer;
 
 public class GLAllocation {
@@ -9,5 +10,9 @@ public class GLAllocation {
 		int first = nextList;
 		nextList += range;
 		return first;
+	}
+
+	/** Frees a display list; no list holds anything here. */
+	public static void func_74523_b(int list) {
 	}
 }
