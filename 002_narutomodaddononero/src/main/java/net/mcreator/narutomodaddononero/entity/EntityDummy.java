@@ -17,6 +17,9 @@ import net.minecraft.entity.MoverType;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -158,7 +161,8 @@ public class EntityDummy extends ElementsNarutomodaddononeroMod.ModElement {
    }
 
    public static class DamageTextEntity extends Entity {
-      private String text;
+      // the text is kept in the data manager, so the client's copy gets it too
+      private static final DataParameter<String> TEXT = EntityDataManager.func_187226_a(DamageTextEntity.class, DataSerializers.field_187194_d);
       private int life;
 
       public DamageTextEntity(World world) {
@@ -170,12 +174,12 @@ public class EntityDummy extends ElementsNarutomodaddononeroMod.ModElement {
       public DamageTextEntity(World world, double x, double y, double z, String text) {
          this(world);
          this.func_70107_b(x, y, z);
-         this.text = text;
+         this.field_70180_af.func_187227_b(TEXT, text);
       }
 
       @Override
       protected void func_70088_a() {
-
+         this.field_70180_af.func_187214_a(TEXT, "");
       }
 
       @Override
@@ -196,18 +200,18 @@ public class EntityDummy extends ElementsNarutomodaddononeroMod.ModElement {
 
       @Override
       protected void func_70037_a(NBTTagCompound compound) {
-         this.text = compound.func_74779_i("Text");
+         this.field_70180_af.func_187227_b(TEXT, compound.func_74779_i("Text"));
          this.life = compound.func_74762_e("Life");
       }
 
       @Override
       protected void func_70014_b(NBTTagCompound compound) {
-         compound.func_74778_a("Text", this.text);
+         compound.func_74778_a("Text", this.getText());
          compound.func_74768_a("Life", this.life);
       }
 
       public String getText() {
-         return text;
+         return this.field_70180_af.func_187225_a(TEXT);
       }
    }
 
@@ -231,7 +235,7 @@ public class EntityDummy extends ElementsNarutomodaddononeroMod.ModElement {
          GlStateManager.func_179114_b(-this.field_76990_c.field_78735_i, 0.0F, 1.0F, 0.0F);
          GlStateManager.func_179114_b(this.field_76990_c.field_78732_j, 1.0F, 0.0F, 0.0F);
 
-         GlStateManager.func_179152_a(1.04F, 1.04F, 1.04F);
+         GlStateManager.func_179152_a(-0.025F, -0.025F, 0.025F);
 
          GlStateManager.func_179140_f(); // desliga iluminação
          GlStateManager.func_179097_i(); // sempre visível
@@ -378,6 +382,16 @@ public class EntityDummy extends ElementsNarutomodaddononeroMod.ModElement {
                         new float[][]{{0, 0, 0}, {-12.5f, 0, 0}, {5, 0, 0}, {-2.5f, 0, 0}, {0, 0, 0}},
                         null,
                         stemPos);
+            } else {
+                // not hurt: the shared model goes back to its base pose
+                float[][] rest = new float[2][3];
+                applyKeyframesRel(Head, 0f, rest, null, HeadPos);
+                applyKeyframesRel(Body, 0f, rest, null, BodyPos);
+                applyKeyframesRel(LeftArm, 0f, rest, null, LeftArmPos);
+                applyKeyframesRel(LeftArm2, 0f, rest, null, LeftArm2Pos);
+                applyKeyframesRel(RightArm, 0f, rest, null, RightArmPos);
+                applyKeyframesRel(RightArm2, 0f, rest, null, RightArm2Pos);
+                applyKeyframesRel(stem, 0f, rest, null, stemPos);
             }
         }
     }

@@ -6,4 +6,6 @@ public class DataSerializers {
 	};
 	public static final DataSerializer<Float> field_187193_c = new DataSerializer<Float>() {
 	};
+	public static final DataSerializer<String> field_187194_d = new DataSerializer<String>() {
+	};
 }
