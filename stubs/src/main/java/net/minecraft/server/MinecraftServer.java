@@ -32,6 +32,13 @@ public class MinecraftServer {
 		return worlds.computeIfAbsent(dimension, d -> new WorldServer(worldInfo, d, lootTables));
 	}
 
+	/** Creates the dimension's world anew, in place of any that is loaded. */
+	public WorldServer initWorld(int dimension) {
+		WorldServer world = new WorldServer(worldInfo, dimension, lootTables);
+		worlds.put(dimension, world);
+		return world;
+	}
+
 	public List<WorldServer> worlds() {
 		return new ArrayList<>(worlds.values());
 	}

@@ -3,9 +3,16 @@
 package net.minecraft.world;
 
 import net.minecraft.entity.Entity;
+import net.minecraftforge.common.util.ITeleporter;
 
-public class Teleporter {
+public class Teleporter implements ITeleporter {
 	public Teleporter(WorldServer worldIn) {
+	}
+
+	/** Forge's placing of an arriving entity: at a portal. */
+	@Override
+	public void placeEntity(World world, Entity entity, float yaw) {
+		this.func_180266_a(entity, yaw);
 	}
 
 	/** Places the arriving entity (at a portal, if there were any). */

@@ -13,9 +13,9 @@ public class DimensionManager {
 		return null;
 	}
 
-	/** Loads the dimension's world. */
+	/** Creates and loads the dimension's world; like Forge, it does not look whether one is loaded already. */
 	public static void initDimension(int dim) {
-		MinecraftServer.instance.func_71218_a(dim);
+		MinecraftServer.instance.initWorld(dim);
 	}
 
 	/** The worlds of this host never unload, so there is nothing to keep. */

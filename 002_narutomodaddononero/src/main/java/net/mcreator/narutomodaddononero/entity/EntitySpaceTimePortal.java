@@ -257,7 +257,7 @@ public class EntitySpaceTimePortal extends ElementsNarutomodaddononeroMod.ModEle
                             if (targetWorld != null) {
                                 BlockPos chunkLoadPos = new BlockPos(targetPos);
                                 targetWorld.func_72863_F().func_186028_c(chunkLoadPos.func_177958_n() >> 4, chunkLoadPos.func_177952_p() >> 4);
-                                Entity newEntity = entity.func_184204_a(this.linkedDimension);
+                                Entity newEntity = entity.changeDimension(this.linkedDimension, new ProcedureSpaceTimeNinjutsu.TeleporterCustom(targetWorld));
                                 if (newEntity != null)
                                     newEntity.func_70634_a(targetPos.field_72450_a, targetPos.field_72448_b, targetPos.field_72449_c);
                             }

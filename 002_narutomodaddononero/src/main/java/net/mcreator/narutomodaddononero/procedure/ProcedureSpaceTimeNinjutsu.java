@@ -98,7 +98,7 @@ public class ProcedureSpaceTimeNinjutsu extends ElementsNarutomodaddononeroMod.M
                             player.field_70177_z, player.field_70125_A);
                 }
             } else {
-                entity = entity.func_184204_a(dimid);
+                entity = entity.changeDimension(dimid, new TeleporterCustom(entity.func_184102_h().func_71218_a(dimid)));
                 if (entity != null) {
                     entity.func_70634_a(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5);
                 }
@@ -140,7 +140,8 @@ public class ProcedureSpaceTimeNinjutsu extends ElementsNarutomodaddononeroMod.M
         portal1.setSummoner(player);
         world.func_72838_d(portal1);
 
-        DimensionManager.initDimension(dimension);
+        if (DimensionManager.getWorld(dimension) == null)
+            DimensionManager.initDimension(dimension);
         DimensionManager.keepDimensionLoaded(dimension, true);
 
         world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v,
