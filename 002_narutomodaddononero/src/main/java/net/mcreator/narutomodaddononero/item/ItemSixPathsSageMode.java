@@ -919,10 +919,7 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 		if (entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) entity;
 			ItemSixPathsSageMode.restorePlayerFood(player, stack);
-			if (player.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() == body)
-				player.func_184201_a(EntityEquipmentSlot.CHEST, ItemStack.field_190927_a);
-			if (player.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() == legs)
-				player.func_184201_a(EntityEquipmentSlot.LEGS, ItemStack.field_190927_a);
+			ItemSixPathsSageMode.takeOffRikudoPieces(player);
 		}
 		if (entity instanceof EntityPlayerMP) {
 			OverlayChakraDisplay.ShowFlamesMessage.send((EntityPlayerMP) entity, false);
@@ -952,16 +949,23 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 	}
 
 	/**
+	 * Empties the chest and legs slots where they hold the rikudo pieces; other armor stays on.
+	 */
+	private static void takeOffRikudoPieces(EntityPlayer player) {
+		if (player.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() == body)
+			player.func_184201_a(EntityEquipmentSlot.CHEST, ItemStack.field_190927_a);
+		if (player.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() == legs)
+			player.func_184201_a(EntityEquipmentSlot.LEGS, ItemStack.field_190927_a);
+	}
+
+	/**
 	 * Takes the rikudo pieces out of the armor slots before clearing the flag on the first
 	 * matching stack. A non-player does nothing.
 	 */
 	private static void deactivateSageModeArmor(Entity entity) {
 		if (entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) entity;
-			if (player.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() == body)
-				player.func_184201_a(EntityEquipmentSlot.CHEST, ItemStack.field_190927_a);
-			if (player.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() == legs)
-				player.func_184201_a(EntityEquipmentSlot.LEGS, ItemStack.field_190927_a);
+			ItemSixPathsSageMode.takeOffRikudoPieces(player);
 			ItemStack stack = ProcedureUtils.getMatchingItemStack(player, block);
 			if (stack != null && stack.func_77942_o()) {
 				stack.func_77978_p().func_82580_o("RikudoArmorActive");
