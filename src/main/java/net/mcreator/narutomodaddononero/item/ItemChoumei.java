@@ -60,14 +60,14 @@ public class ItemChoumei extends ElementsNarutomodaddononeroMod.ModElement {
 
    // Grants the advancement to the player who brings the Seven Tails down to low (but not zero) health.
    @SubscribeEvent
-   public void onOneTailHurt(LivingHurtEvent event) {
+   public void onSevenTailsHurt(LivingHurtEvent event) {
       if (!event.getEntity().field_70170_p.field_72995_K) {
          Entity target = event.getEntity();
          if (target instanceof EntitySevenTails.EntityCustom) {
-            EntitySevenTails.EntityCustom oneTail = (EntitySevenTails.EntityCustom)target;
-            float newHealth = oneTail.func_110143_aJ() - event.getAmount();
-            float maxHealth = oneTail.func_110138_aP();
-            if (newHealth > 0.0F && newHealth <= maxHealth * 0.1F) {
+            EntitySevenTails.EntityCustom sevenTails = (EntitySevenTails.EntityCustom)target;
+            float newHealth = sevenTails.func_110143_aJ() - event.getAmount();
+            float maxHealth = sevenTails.func_110138_aP();
+            if (newHealth > 0.0F && newHealth <= maxHealth * CRITICAL_THRESHOLD) {
                Entity src = event.getSource().func_76346_g();
                if (src instanceof EntityPlayerMP) {
                   EntityPlayerMP player = (EntityPlayerMP)src;

@@ -60,7 +60,7 @@ public class ItemGyuki extends ElementsNarutomodaddononeroMod.ModElement {
 	}
 
 	@SubscribeEvent
-	public void onOneTailHurt(LivingHurtEvent event) {
+	public void onEightTailsHurt(LivingHurtEvent event) {
 		if (event.getEntity().field_70170_p.field_72995_K) {
 			return;
 		}
@@ -70,10 +70,10 @@ public class ItemGyuki extends ElementsNarutomodaddononeroMod.ModElement {
 			return;
 		}
 
-		EntityEightTails.EntityCustom oneTail = (EntityEightTails.EntityCustom) target;
+		EntityEightTails.EntityCustom eightTails = (EntityEightTails.EntityCustom) target;
 
-		float newHealth = oneTail.func_110143_aJ() - event.getAmount();
-		float maxHealth = oneTail.func_110138_aP();
+		float newHealth = eightTails.func_110143_aJ() - event.getAmount();
+		float maxHealth = eightTails.func_110138_aP();
 
 		if (newHealth > 0 && newHealth <= maxHealth * CRITICAL_THRESHOLD) {
 			Entity src = event.getSource().func_76346_g();

@@ -57,7 +57,7 @@ public class ItemIsobu extends ElementsNarutomodaddononeroMod.ModElement {
 	}
 
 	@SubscribeEvent
-	public void onOneTailHurt(LivingHurtEvent event) {
+	public void onThreeTailsHurt(LivingHurtEvent event) {
 		if (event.getEntity().field_70170_p.field_72995_K) {
 			return;
 		}
@@ -65,9 +65,9 @@ public class ItemIsobu extends ElementsNarutomodaddononeroMod.ModElement {
 		if (!(target instanceof EntityThreeTails.EntityCustom)) {
 			return;
 		}
-		EntityThreeTails.EntityCustom oneTail = (EntityThreeTails.EntityCustom) target;
-		float newHealth = oneTail.func_110143_aJ() - event.getAmount();
-		float maxHealth = oneTail.func_110138_aP();
+		EntityThreeTails.EntityCustom threeTails = (EntityThreeTails.EntityCustom) target;
+		float newHealth = threeTails.func_110143_aJ() - event.getAmount();
+		float maxHealth = threeTails.func_110138_aP();
 		// Only a hit that leaves the Three Tails alive at low health counts
 		if (newHealth <= 0 || newHealth > maxHealth * CRITICAL_THRESHOLD) {
 			return;

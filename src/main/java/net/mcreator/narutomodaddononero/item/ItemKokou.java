@@ -55,16 +55,16 @@ public class ItemKokou extends ElementsNarutomodaddononeroMod.ModElement {
 	
 	private static final float CRITICAL_THRESHOLD = 0.10F;
 	@SubscribeEvent
-	public void onOneTailHurt(LivingHurtEvent event) {
+	public void onFiveTailsHurt(LivingHurtEvent event) {
 		if (event.getEntity().field_70170_p.field_72995_K)
 			return;
 		Entity target = event.getEntity();
 		if (!(target instanceof EntityFiveTails.EntityCustom))
 			return;
 			
-		EntityFiveTails.EntityCustom oneTail = (EntityFiveTails.EntityCustom)target;
-		float newHealth = oneTail.func_110143_aJ() - event.getAmount();
-		float maxHealth = oneTail.func_110138_aP();
+		EntityFiveTails.EntityCustom fiveTails = (EntityFiveTails.EntityCustom)target;
+		float newHealth = fiveTails.func_110143_aJ() - event.getAmount();
+		float maxHealth = fiveTails.func_110138_aP();
 		if (newHealth > 0.0F && newHealth <= maxHealth * ItemKokou.CRITICAL_THRESHOLD) {
 			Entity src = event.getSource().func_76346_g();
 			if (!(src instanceof EntityPlayerMP))

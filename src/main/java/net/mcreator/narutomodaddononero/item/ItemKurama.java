@@ -55,16 +55,16 @@ public class ItemKurama extends ElementsNarutomodaddononeroMod.ModElement {
 	
 	private static final float CRITICAL_THRESHOLD = 0.10F;
 	@SubscribeEvent
-	public void onOneTailHurt(LivingHurtEvent event) {
+	public void onNineTailsHurt(LivingHurtEvent event) {
 		if (event.getEntity().field_70170_p.field_72995_K)
 			return;
 		Entity target = event.getEntity();
 		if (!(target instanceof EntityNineTails.EntityCustom))
 			return;
 			
-		EntityNineTails.EntityCustom oneTail = (EntityNineTails.EntityCustom)target;
-		float newHealth = oneTail.func_110143_aJ() - event.getAmount();
-		float maxHealth = oneTail.func_110138_aP();
+		EntityNineTails.EntityCustom nineTails = (EntityNineTails.EntityCustom)target;
+		float newHealth = nineTails.func_110143_aJ() - event.getAmount();
+		float maxHealth = nineTails.func_110138_aP();
 		if (newHealth > 0.0F && newHealth <= maxHealth * ItemKurama.CRITICAL_THRESHOLD) {
 			Entity src = event.getSource().func_76346_g();
 			if (!(src instanceof EntityPlayerMP))

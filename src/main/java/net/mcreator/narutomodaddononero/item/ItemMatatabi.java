@@ -57,7 +57,7 @@ public class ItemMatatabi extends ElementsNarutomodaddononeroMod.ModElement {
 	}
 
 	@SubscribeEvent
-	public void onOneTailHurt(LivingHurtEvent event) {
+	public void onTwoTailsHurt(LivingHurtEvent event) {
 		if (event.getEntity().field_70170_p.field_72995_K) {
 			return;
 		}
@@ -65,9 +65,9 @@ public class ItemMatatabi extends ElementsNarutomodaddononeroMod.ModElement {
 		if (!(target instanceof EntityTwoTails.EntityCustom)) {
 			return;
 		}
-		EntityTwoTails.EntityCustom oneTail = (EntityTwoTails.EntityCustom) target;
-		float newHealth = oneTail.func_110143_aJ() - event.getAmount();
-		float maxHealth = oneTail.func_110138_aP();
+		EntityTwoTails.EntityCustom twoTails = (EntityTwoTails.EntityCustom) target;
+		float newHealth = twoTails.func_110143_aJ() - event.getAmount();
+		float maxHealth = twoTails.func_110138_aP();
 		if (newHealth > 0.0f && newHealth <= maxHealth * CRITICAL_THRESHOLD) {
 			Entity src = event.getSource().func_76346_g();
 			if (!(src instanceof EntityPlayerMP)) {

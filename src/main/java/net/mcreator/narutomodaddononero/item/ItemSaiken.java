@@ -59,16 +59,16 @@ public class ItemSaiken extends ElementsNarutomodaddononeroMod.ModElement {
 	}		
 
 	@SubscribeEvent
-	public void onOneTailHurt(LivingHurtEvent event) {
+	public void onSixTailsHurt(LivingHurtEvent event) {
 		if (event.getEntity().field_70170_p.field_72995_K) return;
 
 		Entity target = event.getEntity();
 		if (!(target instanceof EntitySixTails.EntityCustom)) return;
 
-		EntitySixTails.EntityCustom oneTail = (EntitySixTails.EntityCustom) target;
+		EntitySixTails.EntityCustom sixTails = (EntitySixTails.EntityCustom) target;
 
-		float newHealth = oneTail.func_110143_aJ() - event.getAmount();
-		float maxHealth = oneTail.func_110138_aP();
+		float newHealth = sixTails.func_110143_aJ() - event.getAmount();
+		float maxHealth = sixTails.func_110138_aP();
 
 		if (newHealth > 0 && newHealth <= maxHealth * CRITICAL_THRESHOLD) {
 

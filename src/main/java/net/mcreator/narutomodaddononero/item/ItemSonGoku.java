@@ -57,7 +57,7 @@ public class ItemSonGoku extends ElementsNarutomodaddononeroMod.ModElement {
     }
 
     @SubscribeEvent
-    public void onOneTailHurt(LivingHurtEvent event) {
+    public void onFourTailsHurt(LivingHurtEvent event) {
         if (event.getEntity().field_70170_p.field_72995_K) {
             return;
         }
@@ -65,9 +65,9 @@ public class ItemSonGoku extends ElementsNarutomodaddononeroMod.ModElement {
         if (!(target instanceof EntityFourTails.EntityCustom)) {
             return;
         }
-        EntityFourTails.EntityCustom oneTail = (EntityFourTails.EntityCustom) target;
-        float newHealth = oneTail.func_110143_aJ() - event.getAmount();
-        float maxHealth = oneTail.func_110138_aP();
+        EntityFourTails.EntityCustom fourTails = (EntityFourTails.EntityCustom) target;
+        float newHealth = fourTails.func_110143_aJ() - event.getAmount();
+        float maxHealth = fourTails.func_110138_aP();
         if (newHealth > 0.0f && newHealth <= maxHealth * CRITICAL_THRESHOLD) {
             Entity src = event.getSource().func_76346_g();
             if (!(src instanceof EntityPlayerMP)) {
