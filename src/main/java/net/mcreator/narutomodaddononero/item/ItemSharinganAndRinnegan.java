@@ -57,7 +57,7 @@ public class ItemSharinganAndRinnegan extends ElementsNarutomodaddononeroMod.Mod
 		return (stack.func_77973_b() == helmet || stack.func_77973_b() == ItemMangekyoSharinganAndRinneSharingan.helmet) ? ((ItemDojutsu.Base)stack.func_77973_b()).isOwner(stack, entity) ? SHINRATENSEI_CHAKRA_USAGE : 20.0 : 1.7976931348623156E305;
 	}
 	
-	public static double getChibaukutenseiChakraUsage(EntityLivingBase entity) {
+	public static double getChibakutenseiChakraUsage(EntityLivingBase entity) {
 		ItemStack stack = entity.func_184582_a(EntityEquipmentSlot.HEAD);
 		return (stack.func_77973_b() == helmet || stack.func_77973_b() == ItemMangekyoSharinganAndRinneSharingan.helmet) ? ((ItemDojutsu.Base)stack.func_77973_b()).isOwner(stack, entity) ? CHIBAKUTENSEI_CHAKRA_USAGE : 10000.0 : 1.7976931348623156E305;
 	}

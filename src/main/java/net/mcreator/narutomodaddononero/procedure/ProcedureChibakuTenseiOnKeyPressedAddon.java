@@ -48,7 +48,7 @@ public class ProcedureChibakuTenseiOnKeyPressedAddon extends ElementsNarutomodad
 		if (world.field_72995_K || !(entity instanceof EntityPlayer))
 			return;
 		EntityPlayer player = (EntityPlayer) entity;
-		if (!Chakra.pathway(player).consume(ItemSharinganAndRinnegan.getChibaukutenseiChakraUsage(player))) {
+		if (!Chakra.pathway(player).consume(ItemSharinganAndRinnegan.getChibakutenseiChakraUsage(player))) {
 			Chakra.pathway(player).warningDisplay();
 			return;
 		}
