@@ -67,7 +67,7 @@ public class EntityCrystalBurial extends ElementsNarutomodaddononeroMod.ModEleme
 
 		@Nullable
 		public EntityLivingBase getTarget() {
-			Entity entity = this.field_70170_p.func_73045_a(((Integer) this.func_184212_Q().func_187225_a(TARGET)).intValue());
+			Entity entity = this.field_70170_p.func_73045_a(this.func_184212_Q().func_187225_a(TARGET).intValue());
 			return entity instanceof EntityLivingBase ? (EntityLivingBase) entity : null;
 		}
 

@@ -140,21 +140,21 @@ public class EntityCrystalDragon extends ElementsNarutomodaddononeroMod.ModEleme
         }
         
         public void updateSegments() {
-			Vec3d cposvec = this.func_174791_d();
-			float slength = this.getEntityScale() * 11f * 0.0625f;
-			ProcedureUtils.Vec2f vec = new ProcedureUtils.Vec2f(this.field_70177_z, this.field_70125_A).subtract(this.field_70126_B, this.prevHeadPitch);
-			Vec3d movement = cposvec.func_178788_d(this.lastVec);
+			Vec3d currentPos = this.func_174791_d();
+			float segmentLength = this.getEntityScale() * 11f * 0.0625f;
+			ProcedureUtils.Vec2f rotDelta = new ProcedureUtils.Vec2f(this.field_70177_z, this.field_70125_A).subtract(this.field_70126_B, this.prevHeadPitch);
+			Vec3d movement = currentPos.func_178788_d(this.lastVec);
 			double distance = movement.func_72433_c();
-			if (distance < slength || this.ticksAlive <= this.wait) {
-				this.partRot.set(0, this.partRot.get(0).add(vec));
+			if (distance < segmentLength || this.ticksAlive <= this.wait) {
+				this.partRot.set(0, this.partRot.get(0).add(rotDelta));
 			} else {
 				// one new segment per full segment length travelled
-				this.partRot.add(0, vec);
+				this.partRot.add(0, rotDelta);
 				int i;
-				for (i = 1; i < (int)(distance/slength); i++) {
+				for (i = 1; i < (int)(distance/segmentLength); i++) {
 					this.partRot.add(0, ProcedureUtils.Vec2f.ZERO);
 				}
-				this.lastVec = movement.func_72432_b().func_186678_a(slength * i).func_178787_e(this.lastVec);
+				this.lastVec = movement.func_72432_b().func_186678_a(segmentLength * i).func_178787_e(this.lastVec);
 			}
 		}
 
@@ -202,7 +202,7 @@ public class EntityCrystalDragon extends ElementsNarutomodaddononeroMod.ModEleme
             }
             
             public void createJutsu(EntityLivingBase entity, float power) {
-        		entity.field_70170_p.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("narutomodaddononero:shoton_hashoukouryuu")), SoundCategory.NEUTRAL, 5F, 1F);
+        		entity.field_70170_p.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("narutomodaddononero:shoton_hashoukouryuu")), SoundCategory.NEUTRAL, 5F, 1F);
         	    entity.field_70170_p.func_72838_d(new EC(entity, power));
             }
         }

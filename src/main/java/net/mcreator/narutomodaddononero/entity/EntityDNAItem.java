@@ -20,7 +20,7 @@ public class EntityDNAItem extends ElementsNarutomodaddononeroMod.ModElement {
    public void initElements() {
       this.elements.entities.add(() -> {
          return EntityEntryBuilder.create().entity(EntityCustom.class)
-                 .id(new ResourceLocation("narutomodaddononero", "dna_item"), 120)
+                 .id(new ResourceLocation("narutomodaddononero", "dna_item"), ENTITYID)
                  .name("dna_item")
                  .tracker(64, 1, true)
                  .build();

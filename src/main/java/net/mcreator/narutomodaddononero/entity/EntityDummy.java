@@ -43,14 +43,14 @@ public class EntityDummy extends ElementsNarutomodaddononeroMod.ModElement {
    public void initElements() {
       this.elements.entities.add(() -> {
          return EntityEntryBuilder.create().entity(EntityCustom.class)
-                 .id(new ResourceLocation("narutomodaddononero", "dummy_entity"), 999)
+                 .id(new ResourceLocation("narutomodaddononero", "dummy_entity"), ENTITYID)
                  .name("dummy_entity")
                  .tracker(64, 1, true)
                  .build();
       });
       this.elements.entities.add(() -> {
          return EntityEntryBuilder.create().entity(DamageTextEntity.class)
-                 .id(new ResourceLocation("narutomodaddononero", "damage_text"), 998)
+                 .id(new ResourceLocation("narutomodaddononero", "damage_text"), ENTITYID2)
                  .name("damage_text")
                  .tracker(32, 1, false)
                  .build();

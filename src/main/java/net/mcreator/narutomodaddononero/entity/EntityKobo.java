@@ -116,7 +116,7 @@ public class EntityKobo extends ElementsNarutomodaddononeroMod.ModElement {
 
         @Nullable
         protected EntityLivingBase getCaster() {
-            Entity entity = this.field_70170_p.func_73045_a((Integer) this.field_70180_af.func_187225_a(CASTER));
+            Entity entity = this.field_70170_p.func_73045_a(this.field_70180_af.func_187225_a(CASTER));
             return entity instanceof EntityLivingBase ? (EntityLivingBase) entity : null;
         }
 
@@ -126,7 +126,7 @@ public class EntityKobo extends ElementsNarutomodaddononeroMod.ModElement {
 
         @Nullable
         public EntityLivingBase getTarget() {
-            Entity entity = this.field_70170_p.func_73045_a((Integer) this.func_184212_Q().func_187225_a(TARGET));
+            Entity entity = this.field_70170_p.func_73045_a(this.func_184212_Q().func_187225_a(TARGET));
             return entity instanceof EntityLivingBase ? (EntityLivingBase) entity : null;
         }
 
@@ -162,7 +162,7 @@ public class EntityKobo extends ElementsNarutomodaddononeroMod.ModElement {
                     this.func_70106_y();
                     return;
                 }
-                if (this.field_70173_aa > 10 + 400) {
+                if (this.field_70173_aa > this.prepareTime + this.genjutsuDuration) {
                     this.func_70106_y();
                     return;
                 }
@@ -170,7 +170,7 @@ public class EntityKobo extends ElementsNarutomodaddononeroMod.ModElement {
 
             this.setIdlePosition();
 
-            if (this.field_70173_aa == 10 && !this.field_70170_p.field_72995_K) {
+            if (this.field_70173_aa == this.prepareTime && !this.field_70170_p.field_72995_K) {
                 if (target instanceof EntityPlayerMP) {
                     Genjutsu.activate((EntityPlayerMP)target, this);
                 } else if (target instanceof EntityNinjaMobAddon.Base) {
@@ -208,7 +208,7 @@ public class EntityKobo extends ElementsNarutomodaddononeroMod.ModElement {
                         entity.getEntityData().func_74768_a(ID_KEY, newEntity.func_145782_y());
 
                         entity.field_70170_p.func_184148_a(null, target.field_70165_t, target.field_70163_u,
-                                target.field_70161_v, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("narutomod:sharingansfx")),
+                                target.field_70161_v, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("narutomod:sharingansfx")),
                                 SoundCategory.NEUTRAL, 1.0F, 1.0F);
 
                         return true;

@@ -114,7 +114,7 @@ public class EntityTsukuyomi extends ElementsNarutomodaddononeroMod.ModElement {
 
 		@Nullable
 		protected EntityLivingBase getCaster() {
-			Entity entity = this.field_70170_p.func_73045_a(((Integer) this.field_70180_af.func_187225_a(CASTER)).intValue());
+			Entity entity = this.field_70170_p.func_73045_a(this.field_70180_af.func_187225_a(CASTER).intValue());
 			return entity instanceof EntityLivingBase ? (EntityLivingBase) entity : null;
 		}
 
@@ -124,7 +124,7 @@ public class EntityTsukuyomi extends ElementsNarutomodaddononeroMod.ModElement {
 
 		@Nullable
 		public EntityLivingBase getTarget() {
-			Entity entity = this.field_70170_p.func_73045_a(((Integer) this.func_184212_Q().func_187225_a(TARGET)).intValue());
+			Entity entity = this.field_70170_p.func_73045_a(this.func_184212_Q().func_187225_a(TARGET).intValue());
 			return entity instanceof EntityLivingBase ? (EntityLivingBase) entity : null;
 		}
 
@@ -201,7 +201,7 @@ public class EntityTsukuyomi extends ElementsNarutomodaddononeroMod.ModElement {
 						entity.getEntityData().func_74768_a(ID_KEY, newEntity.func_145782_y());
 						entity.field_70170_p.func_184148_a(null, target.field_70165_t, target.field_70163_u,
 								target.field_70161_v,
-								(SoundEvent) SoundEvent.field_187505_a
+								SoundEvent.field_187505_a
 										.func_82594_a(new ResourceLocation("narutomod:sharingansfx")),
 								SoundCategory.NEUTRAL, 1.0F, 1.0F);
 						return true;

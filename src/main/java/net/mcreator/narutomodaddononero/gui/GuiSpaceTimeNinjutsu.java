@@ -176,7 +176,7 @@ public class GuiSpaceTimeNinjutsu extends ElementsNarutomodaddononeroMod.ModElem
 							y = Integer.parseInt(this.yField.func_146179_b()),
 							z = Integer.parseInt(this.zField.func_146179_b());
 					NarutomodaddononeroMod.PACKET_HANDLER.sendToServer(
-							new GUIButtonPressedMessage(button.field_146127_k, (int) dimension, (int) x, (int) y, (int) z));
+							new GUIButtonPressedMessage(button.field_146127_k, dimension, x, y, z));
 					this.field_146297_k.field_71439_g.func_71053_j();
 				} catch (NumberFormatException e) {
 					entity.func_145747_a(new TextComponentString("Invalid input! Please enter valid numbers."));

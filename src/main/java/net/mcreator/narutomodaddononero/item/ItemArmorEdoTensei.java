@@ -27,7 +27,7 @@ public class ItemArmorEdoTensei extends ElementsNarutomodaddononeroMod.ModElemen
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> ((Item) (Object) new ItemRobe.Base(EntityEquipmentSlot.CHEST) {
+		elements.items.add((Supplier<Item>) () -> new ItemRobe.Base(EntityEquipmentSlot.CHEST) {
 
             protected ItemNinjaArmor.ArmorData setArmorData(ItemNinjaArmor.Type type, EntityEquipmentSlot slotIn) {
                 return new Armor4Slot();
@@ -40,7 +40,7 @@ public class ItemArmorEdoTensei extends ElementsNarutomodaddononeroMod.ModElemen
                     this.texture = "narutomodaddononero:textures/edo_tensei.png";
                 }
             }
-        }.func_77655_b("edo_tenseibody").setRegistryName("edo_tenseibody")).func_77637_a(TabNarutoExpansion.tab));
+        }.func_77655_b("edo_tenseibody").setRegistryName("edo_tenseibody").func_77637_a(TabNarutoExpansion.tab));
 	}
 	@Override
 	@SideOnly(Side.CLIENT)

@@ -35,7 +35,7 @@ public class ItemArmorSandaimeMizukage extends ElementsNarutomodaddononeroMod.Mo
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> (Item) new ItemNinjaArmor.Base(ItemNinjaArmor.Type.OTHER, EntityEquipmentSlot.CHEST) {
+		elements.items.add((Supplier<Item>) () -> new ItemNinjaArmor.Base(ItemNinjaArmor.Type.OTHER, EntityEquipmentSlot.CHEST) {
 			@Override
 			protected ItemNinjaArmor.ArmorData setArmorData(ItemNinjaArmor.Type type, EntityEquipmentSlot slotIn) {
 				return new Armor4SlotBody();
@@ -73,7 +73,7 @@ public class ItemArmorSandaimeMizukage extends ElementsNarutomodaddononeroMod.Mo
 		}.func_77655_b("armor_third_mizukagebody").setRegistryName("armor_third_mizukagebody")
 				.func_77637_a(TabNarutoExpansion.tab));
 				
-		elements.items.add((Supplier<Item>) () -> (Item) new ItemNinjaArmor.Base(ItemNinjaArmor.Type.OTHER, EntityEquipmentSlot.LEGS) {
+		elements.items.add((Supplier<Item>) () -> new ItemNinjaArmor.Base(ItemNinjaArmor.Type.OTHER, EntityEquipmentSlot.LEGS) {
 			@Override
 			protected ItemNinjaArmor.ArmorData setArmorData(ItemNinjaArmor.Type type, EntityEquipmentSlot slotIn) {
 				return new Armor4SlotLegs();

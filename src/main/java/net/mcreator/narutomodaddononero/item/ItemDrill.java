@@ -2,7 +2,6 @@ package net.mcreator.narutomodaddononero.item;
 
 import com.google.common.collect.Multimap;
 
-import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
@@ -48,7 +47,6 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.ReflectionHelper;
@@ -73,10 +71,10 @@ public class ItemDrill extends ElementsNarutomodaddononeroMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new RangedItem());
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityDrillArrow.class)
+		elements.items.add(() -> new RangedItem());
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityDrillArrow.class)
 				.id(new ResourceLocation("narutomodaddononero", "drill_arrow"), ENTITYID).name("drill_arrow").tracker(64, 3, true).build());
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityBigDrillArrow.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityBigDrillArrow.class)
 				.id(new ResourceLocation("narutomodaddononero", "bigdrill_arrow"), ENTITYID2).name("bigdrill_arrow").tracker(64, 3, true).build());
 	}
 
@@ -219,7 +217,7 @@ public class ItemDrill extends ElementsNarutomodaddononeroMod.ModElement {
 	        if (stack.func_77942_o()) stack.func_77978_p().func_74757_a(USE_SPINNING_MODEL, false);
 	    }
 
-	    private boolean isThrown(ItemStack stack) {
+	    private boolean isInUse(ItemStack stack) {
 	        return stack.func_77942_o() && stack.func_77978_p().func_74767_n(USE_SPINNING_MODEL);
 	    }
 
@@ -261,7 +259,7 @@ public class ItemDrill extends ElementsNarutomodaddononeroMod.ModElement {
 			EntityItem entityitem = event.getEntityItem();
 			if (entityitem != null) {
 				ItemStack stack = entityitem.func_92059_d();
-				if (stack.func_77973_b() == block && ((RangedItem) stack.func_77973_b()).isThrown(stack)) {
+				if (stack.func_77973_b() == block && ((RangedItem) stack.func_77973_b()).isInUse(stack)) {
 					event.setCanceled(true);
 					ItemHandlerHelper.giveItemToPlayer(event.getPlayer(), stack);
 				}

@@ -50,14 +50,13 @@ public class ItemFirstHokageNecklace extends ElementsNarutomodaddononeroMod.ModE
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack itemstack, EntityEquipmentSlot slot,
 					ModelBiped _default) {
 				ModelBiped armorModel = new ModelBiped();
-				ModelBiped m = armorModel;
-				m.field_78115_e = new Modelamulet_naruto().Body;
-				m.field_178723_h = new Modelamulet_naruto().RightArm;
-				m.field_178724_i = new Modelamulet_naruto().LeftArm;
-				m.field_78117_n = living.func_70093_af();
-				m.field_78093_q = living.func_184218_aH();
-				m.field_78091_s = living.func_70631_g_();
-				return m;
+				armorModel.field_78115_e = new Modelamulet_naruto().Body;
+				armorModel.field_178723_h = new Modelamulet_naruto().RightArm;
+				armorModel.field_178724_i = new Modelamulet_naruto().LeftArm;
+				armorModel.field_78117_n = living.func_70093_af();
+				armorModel.field_78093_q = living.func_184218_aH();
+				armorModel.field_78091_s = living.func_70631_g_();
+				return armorModel;
 			}
 
 			@Override

@@ -220,7 +220,7 @@ public class ItemMangekyoSharinganAndRinneSharingan extends ElementsNarutomodadd
 						stack.func_77978_p().func_74780_a("which_path", (double) i);
 						if (!entity.field_70170_p.field_72995_K)
 							entity.func_146105_b(new TextComponentString(
-									I18n.func_74838_a(String.format("chattext.rinneganaddon.path%d",(Object)i))),
+									I18n.func_74838_a(String.format("chattext.rinneganaddon.path%d",i))),
 									true);
 					}
 				}

@@ -64,20 +64,20 @@ public class ItemMangekyoSharinganAndRinneSharinganKamui extends ElementsNarutom
     //Return the cost per tick if the player is wearing Kamui Armor
     public static double getIntangibleChakraUsage(final EntityLivingBase entity) {
         ItemStack stack = entity.func_184582_a(EntityEquipmentSlot.HEAD);
-        return stack.func_77973_b() == helmet ? ((ItemDojutsu.Base) (Object) helmet).isOwner(stack, entity) ? INTANGIBLE_CHAKRA_USAGE : INTANGIBLE_CHAKRA_USAGE * 3 : 1.7976931348623156E305;
+        return stack.func_77973_b() == helmet ? ((ItemDojutsu.Base) helmet).isOwner(stack, entity) ? INTANGIBLE_CHAKRA_USAGE : INTANGIBLE_CHAKRA_USAGE * 3 : 1.7976931348623156E305;
     }
 
     //Return the cost per tick if the player is wearing Kamui Armor
     public static double getTeleportChakraUsage(final EntityLivingBase entity) {
         ItemStack stack = entity.func_184582_a(EntityEquipmentSlot.HEAD);
-        return stack.func_77973_b() == helmet ? ((ItemDojutsu.Base) (Object) helmet).isOwner(stack, entity) ? TELEPORT_CHAKRA_USAGE :  TELEPORT_CHAKRA_USAGE * 3 :  1.7976931348623156E305;
+        return stack.func_77973_b() == helmet ? ((ItemDojutsu.Base) helmet).isOwner(stack, entity) ? TELEPORT_CHAKRA_USAGE :  TELEPORT_CHAKRA_USAGE * 3 :  1.7976931348623156E305;
     }
 
     @Override
     public void initElements() {
         ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("MSANDRSKAMUI", "narutomodaddononero:msandrs_kamuihelmet_", 1024,
                 new int[]{2, 5, 6, 10}, 0, null, 2f);
-        elements.items.add(() -> (Item)new ItemSharingan.Base(enuma) {
+        elements.items.add(() -> new ItemSharingan.Base(enuma) {
             @Override
             public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
                 super.onArmorTick(world, entity, itemstack);

@@ -82,16 +82,16 @@ public class ItemMangekyoSharinganItachi extends ElementsNarutomodaddononeroMod.
 					double dz = (entity.func_70681_au().nextDouble() - 0.5D) * 2D;
 					entity.func_70634_a(entity.field_70165_t + dx, entity.field_70163_u, entity.field_70161_v + dz);
 					for (int i = 0; i < 100; i++) {
-						EntityCrow.EntityCustom crows = new EntityCrow.EntityCustom(entity.field_70170_p);
-						crows.func_70012_b(entity.field_70165_t, (entity.field_70163_u + 1.4),
+						EntityCrow.EntityCustom crow = new EntityCrow.EntityCustom(entity.field_70170_p);
+						crow.func_70012_b(entity.field_70165_t, (entity.field_70163_u + 1.4),
 								entity.field_70161_v, entity.func_70681_au().nextFloat() * 360F, 0.0F);
-						entity.field_70170_p.func_72838_d(crows);
+						entity.field_70170_p.func_72838_d(crow);
 					}
 					if (attacker instanceof EntityLivingBase) {
-						attacker.func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 300, 1, false, true));
-						attacker.func_70690_d(new PotionEffect(MobEffects.field_76419_f, (int) 300, 1, false, true));
+						attacker.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 300, 1, false, true));
+						attacker.func_70690_d(new PotionEffect(MobEffects.field_76419_f, 300, 1, false, true));
 					}
-					entity.func_70690_d(new PotionEffect(MobEffects.field_76441_p, (int) 200, 0, false, false));
+					entity.func_70690_d(new PotionEffect(MobEffects.field_76441_p, 200, 0, false, false));
 					return true;
 				}
 				return false;
@@ -100,7 +100,7 @@ public class ItemMangekyoSharinganItachi extends ElementsNarutomodaddononeroMod.
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
 				if (!world.field_72995_K) {
-					entity.func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 2, 2, false, false));
+					entity.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 2, 2, false, false));
 				}
 			}
 			public boolean isMangekyo() {
@@ -178,7 +178,7 @@ public class ItemMangekyoSharinganItachi extends ElementsNarutomodaddononeroMod.
 				&& stack.func_77973_b() != ItemMangekyoSharinganItachiInfinite.helmet) {
 			return 1.7976931348623156E305D;
 		}
-		return ((ItemDojutsu.Base) helmet).isOwner(stack, entity) ? 100.0D : 300.0D;
+		return ((ItemDojutsu.Base) helmet).isOwner(stack, entity) ? AMATERASU_CHAKRA_USAGE : 300.0D;
 	}
 
 	@SubscribeEvent
@@ -187,11 +187,11 @@ public class ItemMangekyoSharinganItachi extends ElementsNarutomodaddononeroMod.
 	    EntityPlayer player = event.player;
 	    if (player == null || player.field_70170_p.field_72995_K) return;
 
-	    ItemStack helmet = player.func_184582_a(EntityEquipmentSlot.HEAD);
+	    ItemStack helmetStack = player.func_184582_a(EntityEquipmentSlot.HEAD);
 	    Entity ridingEntity = player.func_184187_bx();
 
-	    if (!helmet.func_190926_b()) {
-	        Item helmetItem = helmet.func_77973_b();
+	    if (!helmetStack.func_190926_b()) {
+	        Item helmetItem = helmetStack.func_77973_b();
 	        Item targetWeapon = null;
 
 	        // Determine the appropriate weapon based on the helmet

@@ -58,16 +58,16 @@ public class ItemMangekyoSharinganItachiInfinite extends ElementsNarutomodaddono
 					double dz = (entity.func_70681_au().nextDouble() - 0.5D) * 2D;
 					entity.func_70634_a(entity.field_70165_t + dx, entity.field_70163_u, entity.field_70161_v + dz);
 					for (int i = 0; i < 100; i++) {
-						EntityCrow.EntityCustom crows = new EntityCrow.EntityCustom(entity.field_70170_p);
-						crows.func_70012_b(entity.field_70165_t, (entity.field_70163_u + 1.4),
+						EntityCrow.EntityCustom crow = new EntityCrow.EntityCustom(entity.field_70170_p);
+						crow.func_70012_b(entity.field_70165_t, (entity.field_70163_u + 1.4),
 								entity.field_70161_v, entity.func_70681_au().nextFloat() * 360F, 0.0F);
-						entity.field_70170_p.func_72838_d(crows);
+						entity.field_70170_p.func_72838_d(crow);
 					}
 					if (attacker instanceof EntityLivingBase) {
-						attacker.func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 300, 1, false, true));
-						attacker.func_70690_d(new PotionEffect(MobEffects.field_76419_f, (int) 300, 1, false, true));
+						attacker.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 300, 1, false, true));
+						attacker.func_70690_d(new PotionEffect(MobEffects.field_76419_f, 300, 1, false, true));
 					}
-					entity.func_70690_d(new PotionEffect(MobEffects.field_76441_p, (int) 200, 0, false, false));
+					entity.func_70690_d(new PotionEffect(MobEffects.field_76441_p, 200, 0, false, false));
 					return true;
 				}
 				return false;
@@ -77,7 +77,7 @@ public class ItemMangekyoSharinganItachiInfinite extends ElementsNarutomodaddono
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
 				if (!world.field_72995_K) {
-					entity.func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 2, 2, false, false));
+					entity.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 2, 2, false, false));
 				}
 			}
 

@@ -68,7 +68,7 @@ public class ItemMangekyoSharinganShisui extends ElementsNarutomodaddononeroMod.
 		public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 			super.onArmorTick(world, entity, itemstack);
 			if (!world.field_72995_K) {
-				entity.func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 2, 2, false, false));
+				entity.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 2, 2, false, false));
 			}
 		}
 

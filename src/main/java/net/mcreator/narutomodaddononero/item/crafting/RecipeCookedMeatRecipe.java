@@ -24,7 +24,7 @@ public class RecipeCookedMeatRecipe extends ElementsNarutomodaddononeroMod.ModEl
 		{
 			// Both stacks hold exactly one item, so each raw piece yields one cooked piece. The
 			// last argument is the experience the furnace awards for each smelted item.
-			GameRegistry.addSmelting(new ItemStack(ItemMeat.block, (int) (1)), new ItemStack(ItemCookedMeat.block, (int) (1)), (float) (1));
+			GameRegistry.addSmelting(new ItemStack(ItemMeat.block, 1), new ItemStack(ItemCookedMeat.block, 1), (float) (1));
 
 		}
 
