@@ -136,9 +136,9 @@ public class PlayerTrackerAddon extends ElementsNarutomodaddononeroMod.ModElemen
 				// baze
 				if (baseUnlocked && !alreadyGiven) {
 				    // dac Rikudo iedova daca n-o are
-					ItemStack hasSage =  ProcedureUtils.getMatchingItemStack(player, ItemSixPathsSageMode.block);
+					ItemStack sageStack =  ProcedureUtils.getMatchingItemStack(player, ItemSixPathsSageMode.block);
 					boolean given = true;
-					if (hasSage == null) {
+					if (sageStack == null) {
 				        given = player.field_71071_by.func_70441_a(new ItemStack(ItemSixPathsSageMode.block));
 				        player.field_71069_bz.func_75142_b();
 				    }
@@ -174,10 +174,10 @@ public class PlayerTrackerAddon extends ElementsNarutomodaddononeroMod.ModElemen
 					fs.func_75119_b(food.func_74760_g(FOOD_SAT));
 
 					// Exhaustion: restore the saved value
-					NBTTagCompound tmp = new NBTTagCompound();
-					fs.func_75117_b(tmp);
-					tmp.func_74776_a("foodExhaustionLevel", food.func_150297_b(FOOD_EXH, 5) ? food.func_74760_g(FOOD_EXH) : 0.0F);
-					fs.func_75112_a(tmp);
+					NBTTagCompound statsTag = new NBTTagCompound();
+					fs.func_75117_b(statsTag);
+					statsTag.func_74776_a("foodExhaustionLevel", food.func_150297_b(FOOD_EXH, 5) ? food.func_74760_g(FOOD_EXH) : 0.0F);
+					fs.func_75112_a(statsTag);
 
 					// foodTimer (reflection with fallback)
 					if (food.func_150297_b(FOOD_TIMER, 3))
@@ -202,21 +202,21 @@ public class PlayerTrackerAddon extends ElementsNarutomodaddononeroMod.ModElemen
 	    }
 	    
 	 // save player's hunger/saturation/exhaustion + foodTimer; reflection
-	    private static void savePlayerFood(EntityPlayer p, ItemStack stack) {
+	    private static void savePlayerFood(EntityPlayer player, ItemStack stack) {
 	        if (!stack.func_77942_o()) stack.func_77982_d(new NBTTagCompound());
 	        NBTTagCompound tag = stack.func_77978_p();
 	        if (tag.func_150297_b(FOOD_TAG, 10)) return; // deja snapshot salvat
 
-	        FoodStats fs = p.func_71024_bL();
+	        FoodStats fs = player.func_71024_bL();
 
 	        NBTTagCompound food = new NBTTagCompound();
 	        food.func_74768_a(FOOD_LVL, fs.func_75116_a());
 	        food.func_74776_a(FOOD_SAT, fs.func_75115_e());
 
 	        // exhaustion
-	        NBTTagCompound tmp = new NBTTagCompound();
-	        fs.func_75117_b(tmp);
-	        food.func_74776_a(FOOD_EXH, tmp.func_74760_g("foodExhaustionLevel"));
+	        NBTTagCompound statsTag = new NBTTagCompound();
+	        fs.func_75117_b(statsTag);
+	        food.func_74776_a(FOOD_EXH, statsTag.func_74760_g("foodExhaustionLevel"));
 
 	        // foodTimer 
 	        Integer timer = readFoodTimer(fs);
@@ -231,9 +231,9 @@ public class PlayerTrackerAddon extends ElementsNarutomodaddononeroMod.ModElemen
 	        try { Field f=FoodStats.class.getDeclaredField("field_75123_d"); f.setAccessible(true); return Integer.valueOf(f.getInt(fs)); } catch(Exception ignore){}
 	        return null;
 	    }
-	    private static void setFoodTimer (FoodStats fs, int v) {
-	        try { Field f=FoodStats.class.getDeclaredField("foodTimer"); f.setAccessible(true); f.setInt(fs, v); return; } catch(Exception ignore){}
-	        try { Field f=FoodStats.class.getDeclaredField("field_75123_d"); f.setAccessible(true); f.setInt(fs, v); } catch(Exception ignore){}
+	    private static void setFoodTimer (FoodStats fs, int value) {
+	        try { Field f=FoodStats.class.getDeclaredField("foodTimer"); f.setAccessible(true); f.setInt(fs, value); return; } catch(Exception ignore){}
+	        try { Field f=FoodStats.class.getDeclaredField("field_75123_d"); f.setAccessible(true); f.setInt(fs, value); } catch(Exception ignore){}
 	    }
 
 	}

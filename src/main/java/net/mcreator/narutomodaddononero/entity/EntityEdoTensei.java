@@ -69,7 +69,7 @@ public class EntityEdoTensei extends ElementsNarutomodaddononeroMod.ModElement {
         private static final String JUTSUACTIVEKEY = "EdoTenseiActive";
         private EntityLivingBase ownerPlayer;
         private boolean canDie;
-        private final Map<EntityPlayer, Integer> pMap = Maps.newHashMap();
+        private final Map<EntityPlayer, Integer> oldViewDistances = Maps.newHashMap();
         public final int effectDuration;
 
         public static boolean isActivated(Entity entity) {
@@ -140,10 +140,10 @@ public class EntityEdoTensei extends ElementsNarutomodaddononeroMod.ModElement {
                 }
                 if (!this.field_70170_p.field_72995_K) {
                     // Restore the view distance of every affected player
-                    for (Map.Entry<EntityPlayer, Integer> entry : this.pMap.entrySet()) {
+                    for (Map.Entry<EntityPlayer, Integer> entry : this.oldViewDistances.entrySet()) {
                         ProcedureSync.RenderDistance.sendToSelf((EntityPlayerMP) entry.getKey(), entry.getValue(), null);
                     }
-                    this.pMap.clear();
+                    this.oldViewDistances.clear();
                 }
                 super.func_70106_y();
             }
@@ -159,7 +159,7 @@ public class EntityEdoTensei extends ElementsNarutomodaddononeroMod.ModElement {
             if (!this.field_70170_p.field_72995_K) {
                 if (this.field_70173_aa == 2) {
                     for (EntityPlayer entityplayer : this.field_70170_p.field_73010_i) {
-                        if (!pMap.containsKey(entityplayer)) {
+                        if (!oldViewDistances.containsKey(entityplayer)) {
                             ProcedureRenderView.changeFog(entityplayer, 1, 100, 0, 0f, 0f, 0f, 0);
                             ProcedureSync.RenderDistance.sendToSelf((EntityPlayerMP) entityplayer, VIEW_DISTANCE, this);
                         }
@@ -168,7 +168,7 @@ public class EntityEdoTensei extends ElementsNarutomodaddononeroMod.ModElement {
                 if (this.ownerPlayer instanceof EntityPlayer) {
                     ((EntityPlayer) this.ownerPlayer).func_146105_b(new TextComponentString("Resurrection ritual in progress..."), true);                }
                 if (this.field_70173_aa == 300) {
-                    for (Map.Entry<EntityPlayer, Integer> entry : pMap.entrySet()) {
+                    for (Map.Entry<EntityPlayer, Integer> entry : oldViewDistances.entrySet()) {
                         ProcedureSync.RenderDistance.sendToSelf((EntityPlayerMP) entry.getKey(), entry.getValue(), null);
                     }
                 }
@@ -187,9 +187,9 @@ public class EntityEdoTensei extends ElementsNarutomodaddononeroMod.ModElement {
         }
 
         private void resetRenderDistance(EntityPlayer player) {
-            if (!this.field_70170_p.field_72995_K && this.pMap.containsKey(player)) {
-                ProcedureSync.RenderDistance.sendToSelf((EntityPlayerMP) player, this.pMap.get(player), null);
-                this.pMap.remove(player);
+            if (!this.field_70170_p.field_72995_K && this.oldViewDistances.containsKey(player)) {
+                ProcedureSync.RenderDistance.sendToSelf((EntityPlayerMP) player, this.oldViewDistances.get(player), null);
+                this.oldViewDistances.remove(player);
             }
         }
 
@@ -213,7 +213,7 @@ public class EntityEdoTensei extends ElementsNarutomodaddononeroMod.ModElement {
 
         @Override
         public void handleClientPacket(EntityPlayer player, int oldViewDistance) {
-            pMap.put(player, oldViewDistance);
+            oldViewDistances.put(player, oldViewDistance);
         }
 
         public static class AttackHook {
@@ -221,7 +221,7 @@ public class EntityEdoTensei extends ElementsNarutomodaddononeroMod.ModElement {
             public void onAttacked(LivingHurtEvent event) {
                 Entity source = event.getSource().func_76364_f();
                 if (source != null && isActivated(source)) {
-                    Chakra.pathway((EntityLivingBase) event.getEntityLiving()).consume(0.125f);
+                    Chakra.pathway(event.getEntityLiving()).consume(0.125f);
                     event.getEntityLiving().getEntityData().func_74757_a("TempData_disableKnockback", true);
                 }
             }
@@ -230,8 +230,8 @@ public class EntityEdoTensei extends ElementsNarutomodaddononeroMod.ModElement {
             public void onLivingDeath(LivingDeathEvent event) {
                 Entity entity = event.getEntity();
                 if (entity instanceof EntityPlayer) {
-                    EntityCustom jutsuEntity = (EntityCustom) ((Entity) entity).field_70170_p.func_72857_a(EntityCustom.class,
-                            ((Entity) entity).func_174813_aQ().func_186662_g(32.0D), (Entity) entity);
+                    EntityCustom jutsuEntity = (EntityCustom) entity.field_70170_p.func_72857_a(EntityCustom.class,
+                            entity.func_174813_aQ().func_186662_g(32.0D), entity);
                     if (jutsuEntity != null) {
                         jutsuEntity.resetRenderDistance((EntityPlayer) entity);
                     }

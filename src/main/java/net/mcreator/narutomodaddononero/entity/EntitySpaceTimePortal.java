@@ -119,19 +119,19 @@ public class EntitySpaceTimePortal extends ElementsNarutomodaddononeroMod.ModEle
         public EntityTeleportPortal getLinkedPortal() {
             if (this.linkedPortalPos == null)
                 return null;
-            EntityTeleportPortal t = null;
-            double d0 = Double.MAX_VALUE;
+            EntityTeleportPortal nearest = null;
+            double nearestDistSq = Double.MAX_VALUE;
             World world = this.field_70170_p.field_72995_K ? this.field_70170_p : this.func_184102_h().func_71218_a(this.linkedDimension);
             for (EntityTeleportPortal entity : world.func_72872_a(EntityTeleportPortal.class, new AxisAlignedBB(this.linkedPortalPos))) {
                 if (entity != this) {
-                    double d1 = entity.func_174831_c(this.linkedPortalPos);
-                    if (d1 <= d0) {
-                        d0 = d1;
-                        t = entity;
+                    double distSq = entity.func_174831_c(this.linkedPortalPos);
+                    if (distSq <= nearestDistSq) {
+                        nearestDistSq = distSq;
+                        nearest = entity;
                     }
                 }
             }
-            return t;
+            return nearest;
         }
 
         public void setCooldown(int ticks) {

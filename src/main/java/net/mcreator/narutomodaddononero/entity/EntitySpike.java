@@ -169,7 +169,7 @@ public class EntitySpike extends ElementsNarutomodaddononeroMod.ModElement {
 		 * can call it.
 		 */
 		protected int getColor() {
-			return ((Integer) this.field_70180_af.func_187225_a(COLOR)).intValue();
+			return this.field_70180_af.func_187225_a(COLOR).intValue();
 		}
 
 		/**
@@ -271,30 +271,30 @@ public class EntitySpike extends ElementsNarutomodaddononeroMod.ModElement {
 				AxisAlignedBB bigAABB = this.func_174813_aQ().func_72321_a(this.field_70159_w, this.field_70181_x, this.field_70179_y).func_186662_g(1d);
 				// Nearest hit distance so far; 0 stands for no candidate yet, which the comparison
 				// below relies on.
-				double d0 = 0.0D;
+				double closestDistance = 0.0D;
 				// The spike itself is passed to the query as the entity to leave out, so it never
 				// appears among its own candidates.
 				Iterator iterator = this.field_70170_p.func_72839_b(this, bigAABB).iterator();
 				while (iterator.hasNext()) {
-		            Entity entity1 = (Entity) iterator.next();
+		            Entity candidate = (Entity) iterator.next();
 					// Keeps only entities whose func_70067_L is true and whose field_70145_X is
 					// false. excludedEntity is filtered out only when ignoreExcludedEntity is
 					// false; with true it is tested like any other entity. A null excludedEntity
 					// excludes nothing, because equals(null) returns false.
-					if (entity1.func_70067_L() && (ignoreExcludedEntity || !entity1.equals(excludedEntity))
-							&& !entity1.field_70145_X) {
+					if (candidate.func_70067_L() && (ignoreExcludedEntity || !candidate.equals(excludedEntity))
+							&& !candidate.field_70145_X) {
 						// Intersects the candidate's box with the segment; null means the segment
 						// misses that entity.
-						RayTraceResult result = entity1.func_174813_aQ().func_72327_a(vec1, vec2);
+						RayTraceResult result = candidate.func_174813_aQ().func_72327_a(vec1, vec2);
 						if (result != null) {
 							// Distance from the tip to the entry point. Example: hits at 2.5 and
 							// then 1.2 leave the 1.2 entity chosen, whatever order the list
 							// returns them in.
-							double d = vec1.func_72438_d(result.field_72307_f);
+							double distance = vec1.func_72438_d(result.field_72307_f);
 							// Strict less-than keeps the first of two entities at equal distance.
-							if (d < d0 || d0 == 0.0D) {
-								entity = entity1;
-								d0 = d;
+							if (distance < closestDistance || closestDistance == 0.0D) {
+								entity = candidate;
+								closestDistance = distance;
 							}
 						}
 					}

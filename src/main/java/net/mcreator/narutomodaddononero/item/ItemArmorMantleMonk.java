@@ -168,16 +168,16 @@ public class ItemArmorMantleMonk extends ElementsNarutomodaddononeroMod.ModEleme
 		}
 
 		@Override
-		public void func_78087_a(float par1, float par2, float par3, float par4, float par5, float par6, Entity e) {
-			if (e instanceof AbstractClientPlayer && ((AbstractClientPlayer) e).func_175154_l().equals("slim")) {
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+			if (entity instanceof AbstractClientPlayer && ((AbstractClientPlayer) entity).func_175154_l().equals("slim")) {
 				this.field_178724_i.func_78793_a(5.0F, 2.5F, 0.0F);
 				this.field_178723_h.func_78793_a(-5.0F, 2.5F, 0.0F);
 			} else {
 				this.field_178724_i.func_78793_a(5.0F, 2.0F, 0.0F);
 				this.field_178723_h.func_78793_a(-5.0F, 2.0F, 0.0F);
 			}
-			super.func_78087_a(par1, par2, par3, par4, par5, par6, e);
-			if (!(e instanceof AbstractClientPlayer) && this.wearerModel != null) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+			if (!(entity instanceof AbstractClientPlayer) && this.wearerModel != null) {
 				func_178685_a(this.wearerModel.field_178724_i, this.field_178724_i);
 				func_178685_a(this.wearerModel.field_178723_h, this.field_178723_h);
 			}

@@ -300,8 +300,8 @@ public class ItemArmorSuit extends ElementsNarutomodaddononeroMod.ModElement {
 			this.field_178724_i.func_78793_a(5.0F, 2.0F, 0.0F);
 			this.field_178723_h.func_78793_a(-5.0F, 2.0F, 0.0F);
 			if (entity instanceof AbstractClientPlayer) {
-				String model = ((AbstractClientPlayer) entity).func_175154_l();
-				if (model.equals("slim")) {
+				String skinType = ((AbstractClientPlayer) entity).func_175154_l();
+				if (skinType.equals("slim")) {
 					this.field_178724_i.func_78793_a(5.0F, 2.5F, 0.0F);
 					this.field_178723_h.func_78793_a(-5.0F, 2.5F, 0.0F);
 				}

@@ -268,13 +268,13 @@ public class ItemShoton extends ElementsNarutomodaddononeroMod.ModElement {
 		public static class Jutsu implements ItemJutsu.IJutsuCallback {
 			public boolean createJutsu(ItemStack stack, EntityLivingBase entity, float power) {
 				World world = entity.field_70170_p;
-				Vec3d vec3d = entity.func_174824_e(1.0F);
+				Vec3d eyePos = entity.func_174824_e(1.0F);
 				// Casting range is fixed at 30 blocks along the caster's look vector from eye
 				// height.
-				Vec3d vec3d2 = vec3d.func_178787_e(entity.func_70040_Z().func_186678_a(30.0D));
+				Vec3d lookEnd = eyePos.func_178787_e(entity.func_70040_Z().func_186678_a(30.0D));
 				// The trace ignores liquids and blocks without a collision box, so it can pass
 				// through water and grass.
-				RayTraceResult res = world.func_147447_a(vec3d, vec3d2, false, true, true);
+				RayTraceResult res = world.func_147447_a(eyePos, lookEnd, false, true, true);
 				// Fails with no sound and no spikes unless the trace hit a block on its top face.
 				// Aiming at a wall, the sky or the underside of a block does nothing.
 				if (res == null || res.field_72313_a != RayTraceResult.Type.BLOCK || res.field_178784_b != EnumFacing.UP) {
@@ -286,7 +286,7 @@ public class ItemShoton extends ElementsNarutomodaddononeroMod.ModElement {
 				// Spike count grows with the square of power. Power 2 gives (int)(4 * 5) = 20
 				// spikes, power 0.5 gives (int)1.25 = 1, and the capped power 5 gives 125.
 				for(int i = 0; i < (int) (power * power * 5.0F); ++i) {
-					EntityCrystalSpike entity1 = new EntityCrystalSpike(entity);
+					EntityCrystalSpike spike = new EntityCrystalSpike(entity);
 					// Each spike is offset at random on x and z within plus or minus 1.5 times
 					// power. At power 2 that is up to 3 blocks each way from the hit point.
 					Vec3d vec = res.field_72307_f.func_72441_c((entity.func_70681_au().nextDouble() - 0.5D) * power * 3.0D, 0.0D, 
@@ -307,9 +307,9 @@ public class ItemShoton extends ElementsNarutomodaddononeroMod.ModElement {
 					// The final vec sits inside the highest top-solid block, and the extra 0.5
 					// half-embeds the spike. For example, a hit at y 64.0 on a block at 63 first
 					// reads air at 64, steps down to 63.0, finds air above, and spawns at 63.5.
-					entity1.func_70012_b(vec.field_72450_a, vec.field_72448_b + 0.5D, vec.field_72449_c, 
+					spike.func_70012_b(vec.field_72450_a, vec.field_72448_b + 0.5D, vec.field_72449_c, 
 						entity.func_70681_au().nextFloat() * 360.0F, (entity.func_70681_au().nextFloat() - 0.5F) * 60.0F);
-					world.func_72838_d(entity1);
+					world.func_72838_d(spike);
 				}
 				return true;
 			}
@@ -375,14 +375,14 @@ public class ItemShoton extends ElementsNarutomodaddononeroMod.ModElement {
 		protected Entity getParent() {
 			// Can return null when the parent has not been set, has unloaded or died, so callers
 			// must check, as RenderSegment does.
-			return this.field_70170_p.func_73045_a(((Integer)this.func_184212_Q().func_187225_a(PARENT_ID)).intValue());
+			return this.field_70170_p.func_73045_a(this.func_184212_Q().func_187225_a(PARENT_ID).intValue());
 		}
 	    
 		@Nullable
 		protected int getIndex() {
 			// Segment index starts at 0, and the renderer turns it into an extra twist around the
 			// vertical axis.
-			return ((Integer) this.func_184212_Q().func_187225_a(SEG_IDX)).intValue();
+			return this.func_184212_Q().func_187225_a(SEG_IDX).intValue();
 		}
 
 		protected void setPositionAndRotationFromParent(float partialTicks) {
@@ -449,11 +449,11 @@ public class ItemShoton extends ElementsNarutomodaddononeroMod.ModElement {
 			this.field_76989_e = 0.4F;
 		}
 
-		public void func_76986_a(CrystalSegment entity, double x, double y, double z, float entityYaw, float pt) {
+		public void func_76986_a(CrystalSegment entity, double x, double y, double z, float entityYaw, float partialTicks) {
 			// A segment whose parent is missing is skipped completely, with no shadow or model
 			// drawn.
 			if (entity.getParent() != null) {
-				entity.setPositionAndRotationFromParent(pt);
+				entity.setPositionAndRotationFromParent(partialTicks);
 				// The render position is rebuilt from the entity's current coordinates minus the
 				// viewer's, so the interpolated x, y, z passed in are discarded.
 				x = entity.field_70165_t - this.func_177068_d().field_78730_l;

@@ -406,15 +406,15 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 					compound.func_74768_a("targetId", target.func_145782_y());
 					attackTime = 0;
 					// Turns the attacker toward the target, then pushes it by half the offset. For
-					// a target 10 east and level with the attacker, d0 = 10 and d3 = 10, giving
+					// a target 10 east and level with the attacker, dx = 10 and horizontalDist = 10, giving
 					// velocity (5, 0.25, 0).
 					entity.field_70177_z = (float) ProcedureUtils
 							.getYawFromVec(target.func_174791_d().func_178788_d(entity.func_174791_d()));
-					double d0 = target.field_70165_t - entity.field_70165_t;
-					double d1 = target.field_70163_u - entity.field_70163_u;
-					double d2 = target.field_70161_v - entity.field_70161_v;
-					double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d2 * d2);
-					ProcedureUtils.setVelocity(entity, d0 * 0.5D, d1 * 0.5d + d3 * 0.025d, d2 * 0.5D);
+					double dx = target.field_70165_t - entity.field_70165_t;
+					double dy = target.field_70163_u - entity.field_70163_u;
+					double dz = target.field_70161_v - entity.field_70161_v;
+					double horizontalDist = (double) MathHelper.func_76133_a(dx * dx + dz * dz);
+					ProcedureUtils.setVelocity(entity, dx * 0.5D, dy * 0.5d + horizontalDist * 0.025d, dz * 0.5D);
 				}
 			}
 			// A hit lands only within 12 calls of locking on and while func_70068_e is below 25.
@@ -449,9 +449,9 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 		food.func_74776_a(FOOD_SAT, fs.func_75115_e());
 		// Exhaustion is read by writing the FoodStats into a throwaway compound and taking its
 		// "foodExhaustionLevel" entry.
-		NBTTagCompound tmp = new NBTTagCompound();
-		fs.func_75117_b(tmp);
-		food.func_74776_a(FOOD_EXH, tmp.func_74760_g("foodExhaustionLevel"));
+		NBTTagCompound statsTag = new NBTTagCompound();
+		fs.func_75117_b(statsTag);
+		food.func_74776_a(FOOD_EXH, statsTag.func_74760_g("foodExhaustionLevel"));
 		// The timer entry is left out when both reflective lookups fail; restorePlayerFood then
 		// leaves the timer alone.
 		Integer timer = readFoodTimer(fs);
@@ -477,10 +477,10 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 		// Only the exhaustion entry is then replaced before reading the compound back; reversing
 		// the order would undo the first two sets. A missing or non-float (type 5) exhaustion
 		// falls back to 0.
-		NBTTagCompound tmp = new NBTTagCompound();
-		fs.func_75117_b(tmp);
-		tmp.func_74776_a("foodExhaustionLevel", food.func_150297_b(FOOD_EXH, 5) ? food.func_74760_g(FOOD_EXH) : 0.0F);
-		fs.func_75112_a(tmp);
+		NBTTagCompound statsTag = new NBTTagCompound();
+		fs.func_75117_b(statsTag);
+		statsTag.func_74776_a("foodExhaustionLevel", food.func_150297_b(FOOD_EXH, 5) ? food.func_74760_g(FOOD_EXH) : 0.0F);
+		fs.func_75112_a(statsTag);
 		// The timer is only written back when an int (type 3) was saved.
 		if (food.func_150297_b(FOOD_TIMER, 3)) {
 			setFoodTimer(fs, food.func_74762_e(FOOD_TIMER));
@@ -717,10 +717,10 @@ public class ItemSixPathsSageMode extends ElementsNarutomodaddononeroMod.ModElem
 					}
 				}
 				if (sageModeActive) {
-					Chakra.Pathway cp = Chakra.pathway(living);
+					Chakra.Pathway chakra = Chakra.pathway(living);
 					// Drains 50 once every 20 values of field_70173_aa, at 10, 30, 50 and so on; a
 					// failed drain turns the mode off.
-					if (living.field_70173_aa % 20 == 10 && !cp.consume(50d)) {
+					if (living.field_70173_aa % 20 == 10 && !chakra.consume(50d)) {
 						ItemSixPathsSageMode.deactivateSageMode(itemstack, living);
 					}
 				}

@@ -140,18 +140,18 @@ public class KeyBindingSpecialJutsu extends ElementsNarutomodaddononeroMod.ModEl
 						entity.openGui(NarutomodaddononeroMod.instance, GuiInfoCard.GUIID, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 
 						// Send advancements to client
-						Set<String> advList = new HashSet<>();
+						Set<String> completedIds = new HashSet<>();
 						// Walks every advancement known to the server and keeps the id of each one
 						// this player has fully completed.
 						for (Advancement adv : entity.func_71121_q().func_191952_z().func_192780_b()) {
 							AdvancementProgress progress = entity.func_192039_O().func_192747_a(adv);
 							if (progress != null && progress.func_192105_a()) {
-								advList.add(adv.func_192067_g().toString());
+								completedIds.add(adv.func_192067_g().toString());
 							}
 						}
 						// The completed ids go back only to the player who pressed the key, right
 						// after the GUI is opened.
-						NarutomodaddononeroMod.PACKET_HANDLER.sendTo(new ProcedureAdvancementSyncMessage.Message(advList), entity);
+						NarutomodaddononeroMod.PACKET_HANDLER.sendTo(new ProcedureAdvancementSyncMessage.Message(completedIds), entity);
 					}
 				}
 			});

@@ -56,7 +56,7 @@ public class ProcedureIllusionOfTruth extends ElementsNarutomodaddononeroMod.Mod
 	 * Maps an affected entity's UUID to a map from caster UUID to the millisecond time when that
 	 * entity may attack the caster again.
 	 */
-	private static final Map<UUID, Map<UUID, Long>> protectedPlayers = new HashMap<>();
+	private static final Map<UUID, Map<UUID, Long>> illusionEndTimes = new HashMap<>();
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -106,14 +106,14 @@ public class ProcedureIllusionOfTruth extends ElementsNarutomodaddononeroMod.Mod
 				world.func_184148_a(null, targetEntity.field_70165_t, targetEntity.field_70163_u, targetEntity.field_70161_v,
 						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("narutomod:genjutsu")), SoundCategory.NEUTRAL, 1, 1);
 
-				// Mark the entity as a protected player
+				// Record when the illusion on the entity ends for this caster
 				UUID targetId = targetEntity.getPersistentID();
 				// Keeps any existing record for this entity, so several casters can affect the
 				// same target at once.
-				protectedPlayers.putIfAbsent(targetId, new HashMap<>());
+				illusionEndTimes.putIfAbsent(targetId, new HashMap<>());
 				// A repeat cast by the same caster replaces the earlier end time, which is 20000
 				// ms after the current cast.
-				protectedPlayers.get(targetId).put(uuid, currentTime + 20000); // Protect for 20 seconds
+				illusionEndTimes.get(targetId).put(uuid, currentTime + 20000); // Protect for 20 seconds
 
 
 				// Update cooldown for the user
@@ -130,7 +130,7 @@ public class ProcedureIllusionOfTruth extends ElementsNarutomodaddononeroMod.Mod
 	 * before the stored end time.
 	 */
 	public static boolean isTargetBlockedFromAttacking(EntityLivingBase attacker, EntityPlayer target) {
-		Map<UUID, Long> blockedMap = protectedPlayers.get(attacker.getPersistentID());
+		Map<UUID, Long> blockedMap = illusionEndTimes.get(attacker.getPersistentID());
 		if (blockedMap != null) {
 			Long expiry = blockedMap.get(target.getPersistentID());
 			return expiry != null && System.currentTimeMillis() < expiry;

@@ -167,12 +167,12 @@ public class ProcedureRevival extends ElementsNarutomodaddononeroMod.ModElement 
         UUID summonerUUID;
         int zetsuId;
 
-        RevivalData(long time, String uuid, BlockPos pos, UUID summonerUUID, int id) {
-            this.triggerTick = time;
+        RevivalData(long triggerTick, String uuid, BlockPos pos, UUID summonerUUID, int zetsuId) {
+            this.triggerTick = triggerTick;
             this.uuid = uuid;
             this.pos = pos;
             this.summonerUUID = summonerUUID;
-            this.zetsuId = id;
+            this.zetsuId = zetsuId;
         }
     }
 }

@@ -128,15 +128,15 @@ public class ProcedureSpaceTimeNinjutsu extends ElementsNarutomodaddononeroMod.M
     }
 
     public static void createPortalWithLogic(World world, EntityPlayer player, int dimension, int x, int y, int z) {
-        BlockPos pos1 = new BlockPos(player.func_174824_e(1.0F).func_178787_e(player.func_70040_Z().func_186678_a(2)));
-        BlockPos pos2 = new BlockPos(x, y, z);
+        BlockPos portalPos = new BlockPos(player.func_174824_e(1.0F).func_178787_e(player.func_70040_Z().func_186678_a(2)));
+        BlockPos linkedPos = new BlockPos(x, y, z);
         System.out.println("[Portal Debug] Creating portal1:");
-        System.out.println("[Portal Debug] portal1 at " + pos1);
-        System.out.println("[Portal Debug] linked to dimension " + dimension + " at " + pos2);
+        System.out.println("[Portal Debug] portal1 at " + portalPos);
+        System.out.println("[Portal Debug] linked to dimension " + dimension + " at " + linkedPos);
         
         EntitySpaceTimePortal.EntityTeleportPortal portal1 = new EntitySpaceTimePortal.EntityTeleportPortal(world);
-        portal1.func_70012_b(pos1.func_177958_n() + 0.5, pos1.func_177956_o(), pos1.func_177952_p() + 0.5, player.field_70759_as, player.field_70125_A);
-        portal1.setLinkedPortalPos(pos2, dimension);
+        portal1.func_70012_b(portalPos.func_177958_n() + 0.5, portalPos.func_177956_o(), portalPos.func_177952_p() + 0.5, player.field_70759_as, player.field_70125_A);
+        portal1.setLinkedPortalPos(linkedPos, dimension);
         portal1.setSummoner(player);
         world.func_72838_d(portal1);
 
