@@ -36,10 +36,10 @@ public class ItemArmorChojuro extends ElementsNarutomodaddononeroMod.ModElement 
 	public void initElements() {
 		elements.items.add(() -> new ItemNinjaArmor.Base(ItemNinjaArmor.Type.OTHER, EntityEquipmentSlot.HEAD) {
 			protected ItemNinjaArmor.ArmorData setArmorData(ItemNinjaArmor.Type type, EntityEquipmentSlot slotIn) {
-				return new Armor4SlotBody();
+				return new Armor4SlotHelmet();
 			}
 
-			class Armor4SlotBody extends ItemNinjaArmor.ArmorData {
+			class Armor4SlotHelmet extends ItemNinjaArmor.ArmorData {
 				@SideOnly(Side.CLIENT)
 				protected void init() {
 					this.model = new ModelArmorChojuro();
@@ -85,10 +85,10 @@ public class ItemArmorChojuro extends ElementsNarutomodaddononeroMod.ModElement 
 		}.func_77655_b("armor_chojurobody").setRegistryName("armor_chojurobody").func_77637_a(TabNarutoExpansion.tab));
 		elements.items.add(() -> new ItemNinjaArmor.Base(ItemNinjaArmor.Type.OTHER, EntityEquipmentSlot.LEGS) {
 			protected ItemNinjaArmor.ArmorData setArmorData(ItemNinjaArmor.Type type, EntityEquipmentSlot slotIn) {
-				return new Armor4SlotBody();
+				return new Armor4SlotLegs();
 			}
 
-			class Armor4SlotBody extends ItemNinjaArmor.ArmorData {
+			class Armor4SlotLegs extends ItemNinjaArmor.ArmorData {
 				@SideOnly(Side.CLIENT)
 				protected void init() {
 					this.model = new ModelArmorChojuro();

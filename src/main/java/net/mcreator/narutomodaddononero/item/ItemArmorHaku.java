@@ -63,10 +63,10 @@ public class ItemArmorHaku extends ElementsNarutomodaddononeroMod.ModElement {
 		elements.items.add(() -> new ItemNinjaArmor.Base(ItemNinjaArmor.Type.OTHER, EntityEquipmentSlot.LEGS) {
 			@Override
 			protected ItemNinjaArmor.ArmorData setArmorData(ItemNinjaArmor.Type type, EntityEquipmentSlot slotIn) {
-				return new Armor4SlotBody();
+				return new Armor4SlotLegs();
 			}
 
-			class Armor4SlotBody extends ItemNinjaArmor.ArmorData {
+			class Armor4SlotLegs extends ItemNinjaArmor.ArmorData {
 				@SideOnly(Side.CLIENT)
 				@Override
 				protected void init() {

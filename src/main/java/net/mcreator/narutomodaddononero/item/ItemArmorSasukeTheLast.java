@@ -96,10 +96,10 @@ public class ItemArmorSasukeTheLast extends ElementsNarutomodaddononeroMod.ModEl
 
 			@Override
 			protected ItemNinjaArmor.ArmorData setArmorData(ItemNinjaArmor.Type type, EntityEquipmentSlot slotIn) {
-				return new Armor4SlotLegs();
+				return new Armor4SlotBody();
 			}
 
-			class Armor4SlotLegs extends ItemNinjaArmor.ArmorData {
+			class Armor4SlotBody extends ItemNinjaArmor.ArmorData {
 
 				@SideOnly(Side.CLIENT)
 				protected void init() {

@@ -41,10 +41,10 @@ public class ItemArmorSuit extends ElementsNarutomodaddononeroMod.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemNinjaArmor.Base(ItemNinjaArmor.Type.OTHER, EntityEquipmentSlot.HEAD) {
 			protected ItemNinjaArmor.ArmorData setArmorData(ItemNinjaArmor.Type type, EntityEquipmentSlot slot) {
-				return new Armor4SlotBody();
+				return new Armor4SlotHelmet();
 			}
 
-			class Armor4SlotBody extends ItemNinjaArmor.ArmorData {
+			class Armor4SlotHelmet extends ItemNinjaArmor.ArmorData {
 				@SideOnly(Side.CLIENT)
 				protected void init() {
 					this.model = new ModelArmorSuit();
@@ -68,10 +68,10 @@ public class ItemArmorSuit extends ElementsNarutomodaddononeroMod.ModElement {
 		}.func_77655_b("armor_suithelmetred").setRegistryName("armor_suithelmetred").func_77637_a(TabNarutoExpansion.tab));
 		elements.items.add(() -> new ItemNinjaArmor.Base(ItemNinjaArmor.Type.OTHER, EntityEquipmentSlot.HEAD) {
 			protected ItemNinjaArmor.ArmorData setArmorData(ItemNinjaArmor.Type type, EntityEquipmentSlot slot) {
-				return new Armor4SlotBody();
+				return new Armor4SlotHelmet();
 			}
 
-			class Armor4SlotBody extends ItemNinjaArmor.ArmorData {
+			class Armor4SlotHelmet extends ItemNinjaArmor.ArmorData {
 				@SideOnly(Side.CLIENT)
 				protected void init() {
 					this.model = new ModelArmorSuit();
@@ -95,10 +95,10 @@ public class ItemArmorSuit extends ElementsNarutomodaddononeroMod.ModElement {
 		}.func_77655_b("armor_suithelmetwhite").setRegistryName("armor_suithelmetwhite").func_77637_a(TabNarutoExpansion.tab));
 		elements.items.add(() -> new ItemNinjaArmor.Base(ItemNinjaArmor.Type.OTHER, EntityEquipmentSlot.HEAD) {
 			protected ItemNinjaArmor.ArmorData setArmorData(ItemNinjaArmor.Type type, EntityEquipmentSlot slot) {
-				return new Armor4SlotBody();
+				return new Armor4SlotHelmet();
 			}
 
-			class Armor4SlotBody extends ItemNinjaArmor.ArmorData {
+			class Armor4SlotHelmet extends ItemNinjaArmor.ArmorData {
 				@SideOnly(Side.CLIENT)
 				protected void init() {
 					this.model = new ModelArmorSuit();

@@ -27,9 +27,9 @@ public class ItemBandanaLoweredOneEye extends ElementsNarutomodaddononeroMod.Mod
 	public void initElements() {
 		elements.items.add(() -> new ItemNinjaArmor.Base(ItemNinjaArmor.Type.OTHER, EntityEquipmentSlot.HEAD) {
 			protected ItemNinjaArmor.ArmorData setArmorData(ItemNinjaArmor.Type type, EntityEquipmentSlot slotIn) {
-				return new Armor4SlotLegs();
+				return new Armor4SlotHelmet();
 			}
-			class Armor4SlotLegs extends ItemNinjaArmor.ArmorData {
+			class Armor4SlotHelmet extends ItemNinjaArmor.ArmorData {
 				@SideOnly(Side.CLIENT)
 				protected void init() {
 					this.model = new ItemBandanaLoweredOneEye.ModelBandanaLoweredOneEye();
