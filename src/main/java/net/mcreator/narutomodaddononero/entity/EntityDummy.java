@@ -152,7 +152,7 @@ public class EntityDummy extends ElementsNarutomodaddononeroMod.ModElement {
       private final ResourceLocation TEXTURE = new ResourceLocation("narutomodaddononero:textures/dummy.png");
 
       public RenderDummy(RenderManager renderManager) {
-         super(renderManager, new dummy(), 0.5F);
+         super(renderManager, new ModelDummy(), 0.5F);
       }
 
       protected ResourceLocation func_110775_a(EntityCustom entity) {
@@ -264,7 +264,7 @@ public class EntityDummy extends ElementsNarutomodaddononeroMod.ModElement {
    }
 
    @SideOnly(Side.CLIENT)
-   public class dummy extends ModelBase {
+   public class ModelDummy extends ModelBase {
       private final ModelRenderer Head;
       private final ModelRenderer RightArm;
       private final ModelRenderer RightArm2;
@@ -285,7 +285,7 @@ public class EntityDummy extends ElementsNarutomodaddononeroMod.ModElement {
       private final Vector3f RightArm2Pos = new Vector3f(-1, 1.5f, 0);
       private final Vector3f stemPos = new Vector3f(2, 23.6f, 0);
 
-      public dummy() {
+      public ModelDummy() {
          field_78090_t = 64;
          field_78089_u = 64;
 
