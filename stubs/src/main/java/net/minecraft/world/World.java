@@ -198,15 +198,6 @@ public abstract class World {
 	public void func_175688_a(EnumParticleTypes particleType, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
 	}
 
-	/** The nearest living player within the distance of the entity (the entity itself excluded), or null. */
-	public EntityPlayer func_72890_a(Entity entityIn, double distance) {
-		EntityPlayer nearest = null;
-		for (EntityPlayer p : this.field_73010_i)
-			if (p != entityIn && !p.field_70128_L && p.func_70032_d(entityIn) <= distance && (nearest == null || p.func_70032_d(entityIn) < nearest.func_70032_d(entityIn)))
-				nearest = p;
-		return nearest;
-	}
-
 	/** The player nearest to the point within the distance that the filter accepts, or null. */
 	public EntityPlayer func_190525_a(double x, double y, double z, double distance, com.google.common.base.Predicate<Entity> filter) {
 		EntityPlayer nearest = null;
