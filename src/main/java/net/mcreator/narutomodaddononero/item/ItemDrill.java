@@ -2,7 +2,6 @@ package net.mcreator.narutomodaddononero.item;
 
 import com.google.common.collect.Multimap;
 
-
 import javax.annotation.Nullable;
 
 import net.mcreator.narutomodaddononero.ElementsNarutomodaddononeroMod;
