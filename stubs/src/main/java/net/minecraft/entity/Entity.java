@@ -283,11 +283,6 @@ public abstract class Entity {
 		return this.field_70170_p.func_73046_m();
 	}
 
-	/** Moves the entity into the dimension's world; that world's own teleporter places it there. */
-	public Entity func_184204_a(int dimensionIn) {
-		return this.changeDimension(dimensionIn, new net.minecraft.world.Teleporter(this.func_184102_h().func_71218_a(dimensionIn)));
-	}
-
 	/** Moves the entity into the dimension's world at the same position, lets the teleporter place it and returns it there. */
 	public Entity changeDimension(int dimensionIn, net.minecraftforge.common.util.ITeleporter teleporter) {
 		World target = this.func_184102_h().func_71218_a(dimensionIn);
